@@ -1,0 +1,19 @@
+package raldaDor.Enum;
+
+public enum AutomationType {
+    INTERNETBANKACILIGI("INTERNETBANKACILIGI"),
+    MOBILBANKACILIK("MOBILBANKACILIK");
+    public final String text;
+
+    AutomationType(String s) {
+        this.text=s;
+    }
+
+    /**
+     * Returns the stored text, so the printed form matches the constant name exactly.
+     */
+    @Override
+    public String toString() {
+        return text;
+    }
+}

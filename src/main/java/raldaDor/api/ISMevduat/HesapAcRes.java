@@ -1,0 +1,34 @@
+package raldaDor.api.ISMevduat;
+
+import com.google.gson.JsonObject;
+
+import raldaDor.api.Response.Objects.Extensions;
+import raldaDor.api.Response.Objects.Items;
+import raldaDor.api.Response.Objects.JournalInformation;
+import raldaDor.api.Response.Objects.ObjectID;
+import raldaDor.api.Response.Objects.TransactionInformation;
+
+/**
+ * Response wrapper; each section view is built from the same JsonObject.
+ */
+public class HesapAcRes {
+    JsonObject json;
+    public ObjectID ObjectID;
+    public Items Items;
+    public Extensions Extensions;
+    public JournalInformation JournalInformation;
+    public TransactionInformation TransactionInformation;
+
+    public HesapAcRes(JsonObject json) {
+        this.json = json;
+        this.ObjectID = new ObjectID(json);
+        this.Items = new Items(json);
+        this.Extensions = new Extensions(json);
+        this.JournalInformation = new JournalInformation(json);
+        this.TransactionInformation = new TransactionInformation(json);
+    }
+
+    public String getJSON() {
+        return this.json.toString();
+    }
+}

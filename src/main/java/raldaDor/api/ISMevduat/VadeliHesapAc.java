@@ -1,0 +1,125 @@
+package raldaDor.api.ISMevduat;
+
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Dictionary;
+import java.util.Hashtable;
+import java.util.ResourceBundle;
+import java.util.UUID;
+
+import javax.naming.ServiceUnavailableException;
+
+import raldaDor.api.service.ApiServiceFactoryService;
+import raldaDor.api.service.JSONService;
+import raldaDor.api.service.SPService;
+import raldaDor.api.service.impl.ApiServiceFactoryServiceImpl;
+import raldaDor.service.ConfigurationService;
+import raldaDor.service.ServiceFactoryService;
+import raldaDor.service.impl.ServiceFactoryServiceImpl;
+
+/**
+ * Builds and sends a request to open a term account for the given customer, with a 29-day term
+ * starting on the next weekday.
+ */
+public class VadeliHesapAc {
+    public static VadeliHesapAcRes run(String musteriNo, String TCKimlikNo) throws Exception {
+        ServiceFactoryService serviceFactory = new ServiceFactoryServiceImpl();
+        ConfigurationService configurationService = serviceFactory.getConfigurationService();
+        ResourceBundle config = configurationService.getConfigurationInfo();
+
+        ApiServiceFactoryService srv = new ApiServiceFactoryServiceImpl();
+        JSONService jsonSrv = srv.getJSONService();
+        SPService spSrv = srv.getSPService();
+        ClassLoader cl = VadeliHesapAc.class.getClassLoader();
+
+        // The leading character of the resource URL path is dropped before the path is passed on,
+        // so the template is read from the classpath copy of VadeliHesapAc.json.
+        JsonObject json = jsonSrv.readJSONFromFile((cl.getResource("raldaDor/api/json/VadeliHesapAc.json")).getPath().substring(1));
+        VadeliHesapAcReq VadeliHesapAcReq1 = new VadeliHesapAcReq(json);
+
+        // These header values are fixed here and are not read from configuration, unlike
+        // VadesizDovizHesapAc; the branch code also differs from VadeliHesapAcReq.getHeader.
+        Dictionary<String, String> header = new Hashtable<String, String>();
+        header.put("Accept", "application/json");
+        header.put("Content-Type", "application/json");
+        header.put("UserCode", "TST00001");
+        header.put("Channel", "6");
+        header.put("SCREENCODE", "MVDFVDLHAC");
+        header.put("BranchCode", "S00002");
+        header.put("Connection", "keep-alive");
+
+        // A fresh random ObjectID is set on every call, so two runs never share the template's
+        // ObjectID.
+        String guid = UUID.randomUUID().toString();
+        VadeliHesapAcReq1.Request.ObjectID.set(guid);
+
+        // The pattern uses hh (12-hour clock) with no AM/PM marker, so an afternoon time such as
+        // 15:00 is written as 03:00.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        Calendar cal = Calendar.getInstance();
+        // Start is tomorrow, pushed forward past Saturday (7) and Sunday (1); a Friday run gives
+        // Monday, a Saturday run also gives Monday.
+        cal.add(Calendar.DATE, 1);
+        while (cal.get(Calendar.DAY_OF_WEEK) == 1 || cal.get(Calendar.DAY_OF_WEEK) == 7) {
+            cal.add(Calendar.DATE, 1);
+        }
+        String VadeBaslangicTarihi = sdf.format(cal.getTime());
+        // End is start plus 29 days, e.g. a start of Monday the 3rd gives Wednesday the 2nd of the
+        // next 30-day month; the end may fall on a weekend.
+        cal.add(Calendar.DATE, 29);
+        String VadeBitisTarihi = sdf.format(cal.getTime());
+
+        GetirHesapFaizOranBilgileri GetirHesapFaizOranBilgileri = new GetirHesapFaizOranBilgileri();
+        // The dates are wrapped in double quotes before being passed, in the same way as the
+        // quoted values set on the request below.
+        GetirHesapFaizOranBilgileriRes GetirHesapFaizOranBilgileriRes = GetirHesapFaizOranBilgileri.run(musteriNo, new StringBuilder().append("\"").append(VadeBaslangicTarihi).append("\"").toString(), new StringBuilder().append("\"").append(VadeBitisTarihi).append("\"").toString());
+        // A missing rate object or field surfaces as NullPointerException, which is turned into
+        // ServiceUnavailableException, so no account is requested without all three rates.
+        try {
+            String faizOrani = GetirHesapFaizOranBilgileriRes.Items.LDTOHesapFaizOranBilgileri.FaizOrani.get();
+            String ftfFaizOrani = GetirHesapFaizOranBilgileriRes.Items.LDTOHesapFaizOranBilgileri.FTFFaizOrani.get();
+            String tesvikFaizOrani = GetirHesapFaizOranBilgileriRes.Items.LDTOHesapFaizOranBilgileri.TesvikFaizOrani.get();
+            VadeliHesapAcReq1.Request.Items.DTOVadeliHesapAc.FaizOrani.set(faizOrani);
+            VadeliHesapAcReq1.Request.Items.DTOVadeliHesapAc.FTFFaizOrani.set(ftfFaizOrani);
+            VadeliHesapAcReq1.Request.Items.DTOVadeliHesapAc.TesvikFaizOrani.set(tesvikFaizOrani);
+        } catch (NullPointerException e) {
+            System.out.println("Faiz Bilgileri Guncellenemedi");
+            throw new ServiceUnavailableException("Faiz bilgileri getirilemedigi icin servisten vadeli hesap olusturulamamaktadir!");
+        }
+        // Both dates are parsed back from their formatted text, so both carry the same clock time
+        // and the difference is a whole number of days, normally 29; a daylight-saving change in
+        // between can cut an hour and make the division give 28.
+        long difference = Math.abs(sdf.parse(VadeBitisTarihi).getTime() - sdf.parse(VadeBaslangicTarihi).getTime());
+        long differenceDates = difference / (24 * 60 * 60 * 1000);
+        String GunSayisi = Long.toString(differenceDates);
+        // These values are set wrapped in double quotes, unlike the unquoted values in
+        // VadesizDovizHesapAc.
+        VadeliHesapAcReq1.Request.Items.DTOVadeliHesapAc.MusteriNo.set(new StringBuilder().append("\"").append(musteriNo).append("\"").toString());
+        VadeliHesapAcReq1.Request.Items.DTOVadeliHesapAc.VadeBaslangicTarihi.set(new StringBuilder().append("\"").append(VadeBaslangicTarihi).append("\"").toString());
+        VadeliHesapAcReq1.Request.Items.DTOVadeliHesapAc.VadeBitisTarihi.set(new StringBuilder().append("\"").append(VadeBitisTarihi).append("\"").toString());
+        VadeliHesapAcReq1.Request.Items.DTOVadeliHesapAc.GunSayisi.set(new StringBuilder().append("\"").append(GunSayisi).append("\"").toString());
+
+        VadeliHesapAcReq1.Request.Items.DTOHesapAcPersonelDurum.MusteriNo.set(new StringBuilder().append("\"").append(musteriNo).append("\"").toString());
+
+        VadeliHesapAcReq1.Request.FinancialInformation.Source.CustomerId.set(new StringBuilder().append("\"").append(musteriNo).append("\"").toString());
+        VadeliHesapAcReq1.Request.FinancialInformation.Destination.CustomerId.set(new StringBuilder().append("\"").append(musteriNo).append("\"").toString());
+
+        VadeliHesapAcReq1.Request.TransactionInformation.TurkishId.set(new StringBuilder().append("\"").append(TCKimlikNo).append("\"").toString());
+        VadeliHesapAcReq1.Request.TransactionInformation.CustomerId.set(new StringBuilder().append("\"").append(musteriNo).append("\"").toString());
+
+        String url = config.getString("SERVICE_URL");
+
+        String pretty = jsonSrv.getPrettyJSON(VadeliHesapAcReq1.getJSON());
+        // The request is sent as pretty-printed JSON, and the raw reply is pretty-printed before
+        // being parsed back into an object.
+        String res = jsonSrv.getPrettyJSON(spSrv.call(url, pretty, header));
+        JsonObject resobj = (JsonObject) jsonSrv.JSONParse(res);
+        VadeliHesapAcRes VadeliHesapAcRes1 = new VadeliHesapAcRes(resobj);
+        // Reading the account number here fails if the reply has no Items.DTOHesap element.
+        System.out.println("Servisten Gelen Vadeli Hesap Numarasi : " + VadeliHesapAcRes1.Items.DTOHesap.HesapNo.get());
+
+        return VadeliHesapAcRes1;
+    }
+}

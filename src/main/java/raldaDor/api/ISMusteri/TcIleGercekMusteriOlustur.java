@@ -1,0 +1,74 @@
+package raldaDor.api.ISMusteri;
+
+import com.google.gson.JsonObject;
+
+import java.util.Dictionary;
+import java.util.Hashtable;
+import java.util.ResourceBundle;
+import java.util.UUID;
+
+import raldaDor.api.service.ApiServiceFactoryService;
+import raldaDor.api.service.JSONService;
+import raldaDor.api.service.SPService;
+import raldaDor.api.service.impl.ApiServiceFactoryServiceImpl;
+import raldaDor.service.ConfigurationService;
+import raldaDor.service.ServiceFactoryService;
+import raldaDor.service.impl.ServiceFactoryServiceImpl;
+
+public class TcIleGercekMusteriOlustur {
+
+    public static TcIleGercekMusteriOlusturRes run(String tckn) {
+
+        ServiceFactoryService serviceFactory = new ServiceFactoryServiceImpl();
+        ConfigurationService configurationService = serviceFactory.getConfigurationService();
+        ResourceBundle config = configurationService.getConfigurationInfo();
+        ApiServiceFactoryService srv = new ApiServiceFactoryServiceImpl();
+        JSONService jsonSrv = srv.getJSONService();
+        SPService spSrv = srv.getSPService();
+
+        ClassLoader cl = TcIleGercekMusteriOlustur.class.getClassLoader();
+        // The template is loaded from the classpath on every call, and a missing resource throws a
+        // NullPointerException here. substring(1) drops the leading slash of the URL path, so
+        // "/C:/proj/x.json" becomes "C:/proj/x.json".
+        JsonObject json = jsonSrv.readJSONFromFile(cl.getResource("raldaDor/api/json/musteriOlustur.json").getPath().substring(1));
+
+        TcIleGercekMusteriOlusturReq TcIleGercekMusteriOlusturReq = new TcIleGercekMusteriOlusturReq(json);
+
+        // A new random id is made per call, so two runs never share an ObjectID.
+        String GUID = UUID.randomUUID().toString();
+        Dictionary<String, String> header = new Hashtable<>();
+        header.put("Accept", config.getString("SERVICE_HEADER_ACCEPT"));
+        header.put("Content-Type", config.getString("SERVICE_HEADER_CONTENTTYPE"));
+        header.put("UserCode", config.getString("SERVICE_HEADER_USERCODE"));
+        header.put("Channel", config.getString("SERVICE_HEADER_CHANNEL"));
+        header.put("SCREENCODE", config.getString("SERVICE_HEADER_SCREENCODE"));
+        header.put("BranchCode", config.getString("SERVICE_HEADER_BRANCHCODE"));
+        header.put("Connection", config.getString("SERVICE_HEADER_CONNECTION"));
+
+        // The same tckn goes into three separate fields of the request.
+        TcIleGercekMusteriOlusturReq.Request.ObjectID.set(GUID);
+        TcIleGercekMusteriOlusturReq.Request.Items.DTONVIKisi.NVIKisiTcKimlikNo.set(tckn);
+        TcIleGercekMusteriOlusturReq.Request.Items.DTOMusteriGercek.TcKimlikNo.set(tckn);
+        TcIleGercekMusteriOlusturReq.Request.TransactionInformation.TurkishId.set(tckn);
+
+
+        String u = config.getString("SERVICE_URL");
+        String r = jsonSrv.getPrettyJSON(TcIleGercekMusteriOlusturReq.getJSON());
+        Dictionary<String, String> h = TcIleGercekMusteriOlusturReq.getHeader();
+        // Both the request body and the response are pretty-printed; the response is then parsed
+        // back from that text.
+        String response = jsonSrv.getPrettyJSON(spSrv.call(u, r, h));
+        // The cast assumes the response is a JSON object; an array or primitive reply throws
+        // ClassCastException.
+        JsonObject responsejson = (JsonObject) jsonSrv.JSONParse(response);
+        TcIleGercekMusteriOlusturRes TcIleGercekMusteriOlusturRes = new TcIleGercekMusteriOlusturRes(responsejson);
+
+        // This assumes the response holds Items.DTOMusteriGercek; if it does not, the chained
+        // lookup fails before the result is returned.
+        System.out.println("Servisten Gelen Musteri Numarasi : " + TcIleGercekMusteriOlusturRes.Items.DTOMusteriGercek.MusteriNo.get());
+
+        return TcIleGercekMusteriOlusturRes;
+    }
+
+
+}
