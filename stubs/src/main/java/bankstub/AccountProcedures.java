@@ -1,0 +1,7 @@
+package bankstub;
+
+/*
+ * Stand-ins of the bank database procedures and functions that BankAccountDao calls.
+ */
+public class AccountProcedures {
+}

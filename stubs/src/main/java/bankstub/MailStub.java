@@ -1,0 +1,7 @@
+package bankstub;
+
+public class MailStub {
+
+	public static void start(int... port) throws Exception {
+	}
+}

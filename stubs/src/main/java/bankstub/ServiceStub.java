@@ -1,0 +1,7 @@
+package bankstub;
+
+public class ServiceStub {
+
+	public static void start(int... port) throws Exception {
+	}
+}

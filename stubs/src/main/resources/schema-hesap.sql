@@ -1,0 +1,1 @@
+-- Bank database stand-in (stubs/): the tables of the account, payment, loan, investment and insurance procedures.

@@ -1,0 +1,1 @@
+-- Bank database stand-in (stubs/): the tables only the bank services stand-in uses.
