@@ -627,7 +627,7 @@ public class ParameterInfoDao {
         StringBuilder stringBuilder = null;
         BufferedReader reader = null;
         // The session is appended through its toString form as the session query value.
-        String hub = "http://203.0.113.10:4444/grid/api/testsession?session="+s;
+        String hub = getConfigurationInfoDao().getString("GRID_URL")+"/grid/api/testsession?session="+s;
         
         
         try {

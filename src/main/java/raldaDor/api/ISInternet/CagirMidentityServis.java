@@ -4,21 +4,28 @@ import com.google.gson.JsonObject;
 
 import java.util.Dictionary;
 import java.util.Hashtable;
+import java.util.ResourceBundle;
 import java.util.UUID;
 
 import raldaDor.api.service.ApiServiceFactoryService;
 import raldaDor.api.service.JSONService;
 import raldaDor.api.service.SPService;
 import raldaDor.api.service.impl.ApiServiceFactoryServiceImpl;
+import raldaDor.service.ConfigurationService;
+import raldaDor.service.ServiceFactoryService;
+import raldaDor.service.impl.ServiceFactoryServiceImpl;
 
 public class CagirMidentityServis{
 
     /**
-     * Builds a request from the bundled JSON template, sets the customer number, posts it to a
-     * fixed URL and prints request and response. The returned object is always empty: nothing from
-     * the response is copied into it.
+     * Builds a request from the bundled JSON template, sets the customer number, posts it to
+     * MIDENTITY_SERVICE_URL and prints request and response. The returned object is always empty:
+     * nothing from the response is copied into it.
      */
     public static CagirMidentityServisRes run(String musteriNo) {
+        ServiceFactoryService serviceFactory = new ServiceFactoryServiceImpl();
+        ConfigurationService configurationService = serviceFactory.getConfigurationService();
+        ResourceBundle config = configurationService.getConfigurationInfo();
         ApiServiceFactoryService srv;
         JSONService jsonSrv;
         SPService spSrv;
@@ -26,10 +33,9 @@ public class CagirMidentityServis{
         jsonSrv = srv.getJSONService();
         spSrv = srv.getSPService();
         ClassLoader classLoader = CagirMidentityServis.class.getClassLoader();
-        // substring(1) drops the first character of the resource URL path, so the path form
-        // depends on the platform. If the resource is absent, getResource returns null and this
-        // line throws a NullPointerException.
-        JsonObject json = jsonSrv.readJSONFromFile(classLoader.getResource("raldaDor/api/json/CagirMidentityServis.json").getPath().substring(1));
+        // The whole resource URL path is used. If the resource is absent, getResource returns
+        // null and this line throws a NullPointerException.
+        JsonObject json = jsonSrv.readJSONFromFile(classLoader.getResource("raldaDor/api/json/CagirMidentityServis.json").getPath().substring(0));
         CagirMidentityServisReq cagirMidentityServisReq = new CagirMidentityServisReq(json);
 
         // Header values here are literals, unlike the sibling services, which read them from
@@ -49,7 +55,7 @@ public class CagirMidentityServis{
         // file.
         cagirMidentityServisReq.Request.Items.DTOMidentity.MusteriNo.set(musteriNo);
 
-        String url = "http://dev.service.example:7000/api/vit";
+        String url = config.getString("MIDENTITY_SERVICE_URL");
         String result = jsonSrv.getPrettyJSON(cagirMidentityServisReq.getJSON());
         String response = jsonSrv.getPrettyJSON(spSrv.call(url, result, header));
         // The cast assumes the service answers with a JSON object; an array or primitive response

@@ -35,9 +35,9 @@ public class AcYatirimHesapYeni {
         jsonSrv = srv.getJSONService();
         spSrv = srv.getSPService();
         ClassLoader classLoader = AcYatirimHesapYeni.class.getClassLoader();
-        // As in the other services, substring(1) drops the leading character of the resource path,
-        // and a missing resource throws a NullPointerException here.
-        JsonObject json = jsonSrv.readJSONFromFile(classLoader.getResource("raldaDor/api/json/AcYatirimHesapYeni.json").getPath().substring(1));
+        // As in the other services, the whole resource path is used, and a missing resource
+        // throws a NullPointerException here.
+        JsonObject json = jsonSrv.readJSONFromFile(classLoader.getResource("raldaDor/api/json/AcYatirimHesapYeni.json").getPath().substring(0));
         AcYatirimHesapYeniReq acYatirimHesapYeniReq = new AcYatirimHesapYeniReq(json);
 
         Dictionary<String, String> header = new Hashtable<>();

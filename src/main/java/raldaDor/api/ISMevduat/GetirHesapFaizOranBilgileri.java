@@ -37,9 +37,8 @@ public class GetirHesapFaizOranBilgileri {
         jsonSrv = srv.getJSONService();
         spSrv = srv.getSPService();
         ClassLoader classLoader = GetirHesapFaizOranBilgileri.class.getClassLoader();
-        // substring(1) strips the leading path character; a missing resource makes getResource
-        // return null.
-        JsonObject json = jsonSrv.readJSONFromFile(classLoader.getResource("raldaDor/api/json/GetirHesapFaizOranBilgileri.json").getPath().substring(1));
+        // The whole path is used; a missing resource makes getResource return null.
+        JsonObject json = jsonSrv.readJSONFromFile(classLoader.getResource("raldaDor/api/json/GetirHesapFaizOranBilgileri.json").getPath().substring(0));
         GetirHesapFaizOranBilgileriReq getirHesapFaizOranBilgileriReq = new GetirHesapFaizOranBilgileriReq(json);
 
         Dictionary<String, String> header = new Hashtable<>();

@@ -37,9 +37,8 @@ public class HesapAc {
         jsonSrv = srv.getJSONService();
         spSrv = srv.getSPService();
         ClassLoader classLoader = HesapAc.class.getClassLoader();
-        // substring(1) removes the leading path character; a missing resource makes getResource
-        // return null.
-        JsonObject json = jsonSrv.readJSONFromFile(classLoader.getResource("raldaDor/api/json/HesapAc.json").getPath().substring(1));
+        // The whole path is used; a missing resource makes getResource return null.
+        JsonObject json = jsonSrv.readJSONFromFile(classLoader.getResource("raldaDor/api/json/HesapAc.json").getPath().substring(0));
         HesapAcReq hesapAcReq = new HesapAcReq(json);
 
         Dictionary<String, String> header = new Hashtable<>();

@@ -34,9 +34,9 @@ public class VadeliHesapAc {
         SPService spSrv = srv.getSPService();
         ClassLoader cl = VadeliHesapAc.class.getClassLoader();
 
-        // The leading character of the resource URL path is dropped before the path is passed on,
-        // so the template is read from the classpath copy of VadeliHesapAc.json.
-        JsonObject json = jsonSrv.readJSONFromFile((cl.getResource("raldaDor/api/json/VadeliHesapAc.json")).getPath().substring(1));
+        // The whole resource URL path is passed on, so the template is read from the classpath
+        // copy of VadeliHesapAc.json.
+        JsonObject json = jsonSrv.readJSONFromFile((cl.getResource("raldaDor/api/json/VadeliHesapAc.json")).getPath().substring(0));
         VadeliHesapAcReq VadeliHesapAcReq1 = new VadeliHesapAcReq(json);
 
         // These header values are fixed here and are not read from configuration, unlike

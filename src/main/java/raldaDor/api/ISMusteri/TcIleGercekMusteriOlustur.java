@@ -28,9 +28,8 @@ public class TcIleGercekMusteriOlustur {
 
         ClassLoader cl = TcIleGercekMusteriOlustur.class.getClassLoader();
         // The template is loaded from the classpath on every call, and a missing resource throws a
-        // NullPointerException here. substring(1) drops the leading slash of the URL path, so
-        // "/C:/proj/x.json" becomes "C:/proj/x.json".
-        JsonObject json = jsonSrv.readJSONFromFile(cl.getResource("raldaDor/api/json/musteriOlustur.json").getPath().substring(1));
+        // NullPointerException here. The URL path is used whole, leading slash included.
+        JsonObject json = jsonSrv.readJSONFromFile(cl.getResource("raldaDor/api/json/musteriOlustur.json").getPath().substring(0));
 
         TcIleGercekMusteriOlusturReq TcIleGercekMusteriOlusturReq = new TcIleGercekMusteriOlusturReq(json);
 

@@ -30,9 +30,8 @@ public class VergiNoIleTuzelMusteriOlustur {
 
         ClassLoader cl = VergiNoIleTuzelMusteriOlustur.class.getClassLoader();
         // The file must be on the classpath, or getResource returns null and this throws.
-        // substring(1) drops the leading slash of the URL path, so "/C:/proj/x.json" becomes
-        // "C:/proj/x.json".
-        JsonObject json = jsonSrv.readJSONFromFile(cl.getResource("raldaDor/api/json/VergiNoIleTuzelMusteriOlustur.json").getPath().substring(1));
+        // The URL path is used whole, leading slash included.
+        JsonObject json = jsonSrv.readJSONFromFile(cl.getResource("raldaDor/api/json/VergiNoIleTuzelMusteriOlustur.json").getPath().substring(0));
 
         VergiNoIleTuzelMusteriOlusturReq VergiNoIleTuzelMusteriOlusturReq = new VergiNoIleTuzelMusteriOlusturReq(json);
 
