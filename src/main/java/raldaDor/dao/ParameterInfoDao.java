@@ -668,8 +668,8 @@ public class ParameterInfoDao {
 	public static String getNodeNameDao(SessionId s) {
 		String node = null;
 		JsonObject jobject = getGridSessionObjectDao(s);
-		// Returns null when the grid lookup fails or proxyId is JSON null.
-		if (jobject!=null &&  !jobject.get("proxyId").isJsonNull()) {
+		// Returns null when the grid lookup fails or the hub gives no proxyId for the session.
+		if (jobject!=null && jobject.has("proxyId") && !jobject.get("proxyId").isJsonNull()) {
 			String result = jobject.get("proxyId").getAsString();
 						
 			System.out.println("RESULT >>>>>>>>>>> " + result.split("//")[1]);

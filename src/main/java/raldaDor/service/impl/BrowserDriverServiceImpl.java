@@ -87,6 +87,7 @@ public class BrowserDriverServiceImpl implements BrowserDriverService{
 			} else {
 				ChromeOptions optionsChrome=new ChromeOptions();
 				optionsChrome.setExperimentalOption("useAutomationExtension", false);
+				optionsChrome.addArguments("--no-sandbox");
 				// Headless only when the setting is exactly "true".
 				if(config_konfigHata.getString("SILENT_MODE").equals("true")) {
 					optionsChrome.addArguments("headless");
