@@ -1,1 +1,126 @@
 -- Bank database stand-in (stubs/): the tables of the account, payment, loan, investment and insurance procedures.
+-- Stands in for the bank's own tables behind the procedures and functions BankAccountDao calls (AccountProcedures)
+-- and for the tables of the cheque-book SQL BankAccountDao runs as given. Customers, accounts, loans and loan
+-- applications, KMH accounts, fund movements and insurance policies, which other procedures use too: schema.sql.
+
+CREATE SEQUENCE VITPROD.SEQ_HAREKETNO START WITH 1000001;
+
+-- Account movements (ISLEMNO = transaction number on receipts); TUTAR is signed, money out is negative.
+CREATE TABLE VITPROD.MVD_HESAPHAREKET (
+	ISLEMNO NUMBER(18) PRIMARY KEY,
+	HESAPNO VARCHAR2(20) NOT NULL,
+	ISLEMKODU VARCHAR2(20),
+	DOVIZCINSI VARCHAR2(3),
+	TUTAR NUMBER(18,2),
+	ACIKLAMA VARCHAR2(200),
+	ISLEMTARIHI DATE DEFAULT SYSDATE
+);
+
+-- Blocks on accounts.
+CREATE TABLE VITPROD.MVD_HESAPBLOKE (
+	HESAPNO VARCHAR2(20) NOT NULL,
+	TUTAR NUMBER(18,2)
+);
+
+-- Accounts opened to internet banking (KULLANICIID: the internet user of a commercial customer).
+CREATE TABLE VITPROD.INT_MUSTERIHESAP (
+	MUSTERINO VARCHAR2(20),
+	HESAPNO VARCHAR2(20),
+	HESAPTIPI VARCHAR2(2),
+	KULLANICIID VARCHAR2(20)
+);
+
+-- Postal address of a customer, as the address screens change it.
+CREATE TABLE VITPROD.MST_MUSTERIADRES (
+	MUSTERINO VARCHAR2(20),
+	MAHALLE VARCHAR2(100),
+	CADDE VARCHAR2(100),
+	KAPINO VARCHAR2(20)
+);
+
+-- Customers who chose the e-statement.
+CREATE TABLE VITPROD.MST_EKSTRESECIM (
+	MUSTERINO VARCHAR2(20)
+);
+
+-- Send money to a mobile phone (Cebe Para Gonder): the account a customer sends from to a phone.
+CREATE TABLE VITPROD.CEB_PARAGONDER (
+	MUSTERINO VARCHAR2(20),
+	HESAPNO VARCHAR2(20),
+	TELEFONNO VARCHAR2(20),
+	OTOMASYONTIPI VARCHAR2(30),
+	TANIMTARIHI DATE
+);
+
+-- Automatic payment instructions; REFERANSNO is the subscriber number (the phone for a phone bill).
+CREATE TABLE VITPROD.OTM_TALIMAT (
+	REFERANSNO VARCHAR2(20),
+	MUSTERINO VARCHAR2(20),
+	HESAPNO VARCHAR2(20),
+	IPTALTARIHI DATE
+);
+
+-- Cheque-book requests (the given SQL of cekUrunuOlusturDao and cekTalepKontrolDao), and the one pool request
+-- in state 14 with a detail in state 9 that cekUrunuOlusturDao hands to a customer.
+CREATE TABLE VITPROD.CEK_CEKTALEP (
+	TALEPNO NUMBER(18) PRIMARY KEY,
+	MUSTERINO VARCHAR2(20),
+	TALEPDURUMKODU VARCHAR2(2)
+);
+CREATE TABLE VITPROD.CEK_CEKTALEPDETAY (
+	TALEPNO NUMBER(18),
+	TALEPDETAYDURUMKODU VARCHAR2(2)
+);
+CREATE TABLE VITPROD.WFL_WORKFLOWOBJECT (
+	CUSTOMERID VARCHAR2(20),
+	STATUS VARCHAR2(2)
+);
+CREATE TABLE VITPROD.CEK_INTERNETCEKTALEP (
+	MUSTERINO VARCHAR2(20),
+	ISAKISIREFERANSI VARCHAR2(30),
+	TALEPTARIHI DATE DEFAULT SYSDATE
+);
+CREATE TABLE VITPROD.CEK_CEKTALEPLIMIT (
+	MUSTERINO VARCHAR2(20),
+	LIMIT NUMBER(18,2)
+);
+CREATE TABLE VITPROD.CEK_YASAKLIKISI (
+	MUSTERINO VARCHAR2(20),
+	TCKN VARCHAR2(11),
+	VKN VARCHAR2(10)
+);
+INSERT INTO VITPROD.CEK_CEKTALEP (TALEPNO, TALEPDURUMKODU) VALUES (1, '14');
+INSERT INTO VITPROD.CEK_CEKTALEPDETAY (TALEPNO, TALEPDETAYDURUMKODU) VALUES (1, '9');
+
+-- Loan products (URUNTIPI: the ProductID name) with their amount, term and rates: the parameter rows a new loan takes.
+CREATE TABLE VITPROD.KRD_URUN (
+	URUNID VARCHAR2(10) PRIMARY KEY,
+	URUNTIPI VARCHAR2(10),
+	URUNADI VARCHAR2(100),
+	TUTAR NUMBER(18,2),
+	VADE NUMBER(4),
+	FAIZORANI NUMBER(6,2),
+	KKDF NUMBER(6,2),
+	BSMV NUMBER(6,2)
+);
+INSERT INTO VITPROD.KRD_URUN VALUES ('55500094', 'TIK', 'Taksitli İhtiyaç Kredisi', 2000, 12, 1.89, 15, 5);
+INSERT INTO VITPROD.KRD_URUN VALUES ('55500523', 'TKMH', 'Taksitli Kredili Mevduat Hesabı', 500, 6, 1.79, 15, 5);
+
+-- Payment plans of the loans of KRD_KREDI (the loan's amount is the sum of TAKSITANAPARA).
+CREATE TABLE VITPROD.BKR_TAKSITLIHESAPITFA (
+	KREDIHESAPNO VARCHAR2(20),
+	TAKSITNO NUMBER(4),
+	TAKSITTARIHI DATE,
+	ODEMETARIHI DATE,
+	TAKSITANAPARA NUMBER(18,2),
+	FAIZTUTARI NUMBER(18,2),
+	FAIZBSMVTUTARI NUMBER(18,2),
+	FAIZKKDFTUTARI NUMBER(18,2),
+	KALANANAPARA NUMBER(18,2),
+	TAHSILDURUMU VARCHAR2(10)
+);
+
+-- Travel-health insurance policies of SGR_POLICE (schema.sql): the end date and gross premium of a policy;
+-- TANZIMTARIHI is its start.
+ALTER TABLE VITPROD.SGR_POLICE ADD COLUMN BITISTARIHI DATE;
+ALTER TABLE VITPROD.SGR_POLICE ADD COLUMN BRUTPRIMTUTARI NUMBER(18,2);

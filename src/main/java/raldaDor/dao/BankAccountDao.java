@@ -1930,8 +1930,8 @@ public class BankAccountDao {
 
 	
 	/**
-	 * This checks whether the installment-overdraft table was updated for the customer. Every path
-	 * returns false, so the database result only affects the console output.
+	 * This checks whether the installment-overdraft table was updated for the customer; true only
+	 * when the function answers "TRUE".
 	 */
 	public static boolean musteriTKMHmusterileriIcinTabloGuncellemeKontrolDao(String musteriNo,String dbconnectionAdress) throws SQLException {
 
@@ -1961,7 +1961,7 @@ public class BankAccountDao {
 
 			if(cStmt.getString(1).toUpperCase().equals("TRUE")) {
 				System.out.println("musteriTKMHmusterileriIc\ufffdnTabloGuncellemeKontrolDao : Musteriye KMH hesabi tanimi yapildi");
-				
+				return true;
 			}
 			else {
 				System.out.println("Musteriye KMH hesabi tanimi yapilamadi");

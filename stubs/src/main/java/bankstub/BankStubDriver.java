@@ -18,6 +18,7 @@ import java.sql.Connection;
 import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
@@ -65,7 +66,22 @@ public class BankStubDriver implements Driver {
 					if (method.getName().equals("prepareCall")) {
 						return callableStatement((Connection) proxy, h2Connection, (String) args[0]);
 					}
+					if (method.getName().equals("prepareStatement")) {
+						return oracleStatement((PreparedStatement) invoke(method, h2Connection, args));
+					}
 					return invoke(method, h2Connection, args);
+				});
+	}
+
+	/** Like Oracle's driver, runs an insert, update or delete through executeQuery() too (an empty result). */
+	static PreparedStatement oracleStatement(PreparedStatement statement) {
+		return (PreparedStatement) Proxy.newProxyInstance(BankStubDriver.class.getClassLoader(),
+				new Class<?>[] { PreparedStatement.class }, (proxy, method, args) -> {
+					if (!method.getName().equals("executeQuery") || args != null) {
+						return invoke(method, statement, args);
+					}
+					return statement.execute() ? statement.getResultSet()
+							: statement.getConnection().createStatement().executeQuery("SELECT 1 FROM DUAL WHERE 1 = 0");
 				});
 	}
 
