@@ -58,9 +58,10 @@ public class ConfigurationTest {
 
 	@Test
 	public void j51FonFiyatiGecerliFiyattirAlisHareketiOlusur() throws SQLException {
-		assertEquals(Double.parseDouble(cf.fonBirimFiyatKontrol("FON", DB)), 1.24567);
+		String isin = cf.fonBirimFiyatKontrol("FON", DB);
+		assertEquals(isin, "TRYVKFN00012");
 		String musteriNo = yeniMusteri().getMusteriNo();
-		assertTrue(cf.fonHareketOlustur(musteriNo, "50000001", "TRYVKFN00012", "7", DB));
+		assertTrue(cf.fonHareketOlustur(musteriNo, "50000001", isin, "7", DB));
 		assertTrue(ba.fonHareketKontrol(musteriNo, "100", "124.57", AccountProcessType.FONALIS, DB));
 		assertEquals(cf.fonHareketOlustur(musteriNo, "50000001", "TR0000000000", "7", DB), false);
 	}

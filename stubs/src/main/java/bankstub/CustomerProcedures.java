@@ -69,11 +69,10 @@ public class CustomerProcedures {
 
 	// ---------------------------------------------------------------- funds, gold, bonds, loans
 
-	/** (urunTipi) returns the purchase unit price in force of the first product of that type. */
+	/** (urunTipi) returns the ISIN of the first product of that type that has a unit price in force (J15 buys it). */
 	public static void FUNC_AU_I_FON_BIRM_FIYAT_KNTRL(Call c) throws SQLException {
-		Object fiyat = c.value("SELECT F.ALISBIRIMFIYATI FROM VITPROD.MNK_YATIRIMURUNFIYATDETAY F JOIN VITPROD.MNK_YATIRIMURUN U "
-				+ "ON U.ISIN = F.ISIN WHERE U.URUNTIPI = ? AND " + GECERLI_FIYAT + " ORDER BY U.ISIN, F.BIRIMFIYATTARIHI DESC", c.str(1));
-		c.ret(fiyat == null ? null : fiyat.toString());
+		c.ret(c.value("SELECT U.ISIN FROM VITPROD.MNK_YATIRIMURUNFIYATDETAY F JOIN VITPROD.MNK_YATIRIMURUN U "
+				+ "ON U.ISIN = F.ISIN WHERE U.URUNTIPI = ? AND " + GECERLI_FIYAT + " ORDER BY U.ISIN, F.BIRIMFIYATTARIHI DESC", c.str(1)));
 	}
 
 	/** (OUT purchase rate, OUT sale rate) of gold, in force. */
