@@ -3,7 +3,7 @@
  * movements, balances, blocks, transfers and receipts, internet links, send money to a mobile phone,
  * automatic payment instructions, donation, collection and e-statement checks, loans and their payment plans,
  * KMH and TKMH, investment accounts, the fund movement check and travel-health insurance. Each does the plain
- * version of its name over the tables of schema.sql and schema-hesap.sql; arguments are numbered by their place
+ * version of its name over the tables of schema.sql; arguments are numbered by their place
  * in the routine's argument list. FUNC_AU_S_BANKAKART_GETIR and FUNC_AU_I_FON_ALISHAREKT_OLSTR, which other DAOs
  * call too, are in CustomerProcedures.
  */

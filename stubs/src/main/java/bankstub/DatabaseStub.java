@@ -1,6 +1,6 @@
 /*
  * Stand-in for the bank's Oracle database server (stubs/): an in-memory H2 database in Oracle mode,
- * made from schema.sql (and schema-hesap.sql) and served by H2's own TCP server, so that the
+ * made from schema.sql and served by H2's own TCP server, so that the
  * project (through BankStubDriver) and the bank services stand-in share one database.
  */
 package bankstub;
@@ -20,19 +20,16 @@ public class DatabaseStub {
 	static final String USER = "sa";
 	static final String PASSWORD = "";
 	static final String URL = "jdbc:h2:mem:bank;MODE=Oracle;DB_CLOSE_DELAY=-1";
-	static final String[] SCRIPTS = { "/schema.sql", "/schema-hesap.sql", "/schema-servis.sql" };
 	/** Held open for the life of the process, so the in-memory database stays. */
 	static Connection keeper;
 
 	public static void start(int port) throws SQLException {
 		keeper = DriverManager.getConnection(URL, USER, PASSWORD);
-		for (String script : SCRIPTS) {
-			try (Reader reader = new InputStreamReader(DatabaseStub.class.getResourceAsStream(script),
-					StandardCharsets.UTF_8)) {
-				RunScript.execute(keeper, reader);
-			} catch (java.io.IOException e) {
-				throw new SQLException("bankstub: cannot read " + script, e);
-			}
+		try (Reader reader = new InputStreamReader(DatabaseStub.class.getResourceAsStream("/schema.sql"),
+				StandardCharsets.UTF_8)) {
+			RunScript.execute(keeper, reader);
+		} catch (java.io.IOException e) {
+			throw new SQLException("bankstub: cannot read schema.sql", e);
 		}
 		Server.createTcpServer("-tcpPort", String.valueOf(port)).start();
 	}

@@ -35,7 +35,7 @@ public class CagirMidentityServis{
         ClassLoader classLoader = CagirMidentityServis.class.getClassLoader();
         // The whole resource URL path is used. If the resource is absent, getResource returns
         // null and this line throws a NullPointerException.
-        JsonObject json = jsonSrv.readJSONFromFile(classLoader.getResource("raldaDor/api/json/CagirMidentityServis.json").getPath().substring(0));
+        JsonObject json = jsonSrv.readJSONFromFile(classLoader.getResource("raldaDor/api/json/CagirMidentityServis.json").getPath());
         CagirMidentityServisReq cagirMidentityServisReq = new CagirMidentityServisReq(json);
 
         // Header values here are literals, unlike the sibling services, which read them from

@@ -37,7 +37,7 @@ public class AcYatirimHesapYeni {
         ClassLoader classLoader = AcYatirimHesapYeni.class.getClassLoader();
         // As in the other services, the whole resource path is used, and a missing resource
         // throws a NullPointerException here.
-        JsonObject json = jsonSrv.readJSONFromFile(classLoader.getResource("raldaDor/api/json/AcYatirimHesapYeni.json").getPath().substring(0));
+        JsonObject json = jsonSrv.readJSONFromFile(classLoader.getResource("raldaDor/api/json/AcYatirimHesapYeni.json").getPath());
         AcYatirimHesapYeniReq acYatirimHesapYeniReq = new AcYatirimHesapYeniReq(json);
 
         Dictionary<String, String> header = new Hashtable<>();

@@ -38,7 +38,7 @@ public class GetirHesapFaizOranBilgileri {
         spSrv = srv.getSPService();
         ClassLoader classLoader = GetirHesapFaizOranBilgileri.class.getClassLoader();
         // The whole path is used; a missing resource makes getResource return null.
-        JsonObject json = jsonSrv.readJSONFromFile(classLoader.getResource("raldaDor/api/json/GetirHesapFaizOranBilgileri.json").getPath().substring(0));
+        JsonObject json = jsonSrv.readJSONFromFile(classLoader.getResource("raldaDor/api/json/GetirHesapFaizOranBilgileri.json").getPath());
         GetirHesapFaizOranBilgileriReq getirHesapFaizOranBilgileriReq = new GetirHesapFaizOranBilgileriReq(json);
 
         Dictionary<String, String> header = new Hashtable<>();

@@ -38,7 +38,7 @@ public class HesapAc {
         spSrv = srv.getSPService();
         ClassLoader classLoader = HesapAc.class.getClassLoader();
         // The whole path is used; a missing resource makes getResource return null.
-        JsonObject json = jsonSrv.readJSONFromFile(classLoader.getResource("raldaDor/api/json/HesapAc.json").getPath().substring(0));
+        JsonObject json = jsonSrv.readJSONFromFile(classLoader.getResource("raldaDor/api/json/HesapAc.json").getPath());
         HesapAcReq hesapAcReq = new HesapAcReq(json);
 
         Dictionary<String, String> header = new Hashtable<>();

@@ -36,7 +36,7 @@ public class VadeliHesapAc {
 
         // The whole resource URL path is passed on, so the template is read from the classpath
         // copy of VadeliHesapAc.json.
-        JsonObject json = jsonSrv.readJSONFromFile((cl.getResource("raldaDor/api/json/VadeliHesapAc.json")).getPath().substring(0));
+        JsonObject json = jsonSrv.readJSONFromFile((cl.getResource("raldaDor/api/json/VadeliHesapAc.json")).getPath());
         VadeliHesapAcReq VadeliHesapAcReq1 = new VadeliHesapAcReq(json);
 
         // These header values are fixed here and are not read from configuration, unlike

@@ -33,7 +33,7 @@ public class VadesizDovizHesapAc {
 		// same request type HesapAc uses.
 		ClassLoader cl = HesapAc.class.getClassLoader();
 		
-		JsonObject json = jsonSrv.readJSONFromFile( ( cl.getResource("raldaDor/api/json/VadesizDovizHesabiAc.json")).getPath().substring(0));
+		JsonObject json = jsonSrv.readJSONFromFile( ( cl.getResource("raldaDor/api/json/VadesizDovizHesabiAc.json")).getPath());
 		HesapAcReq HesapAcReq = new HesapAcReq(json);
 
 		Dictionary<String, String> header = new Hashtable<String, String>();

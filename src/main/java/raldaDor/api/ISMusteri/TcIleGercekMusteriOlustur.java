@@ -29,7 +29,7 @@ public class TcIleGercekMusteriOlustur {
         ClassLoader cl = TcIleGercekMusteriOlustur.class.getClassLoader();
         // The template is loaded from the classpath on every call, and a missing resource throws a
         // NullPointerException here. The URL path is used whole, leading slash included.
-        JsonObject json = jsonSrv.readJSONFromFile(cl.getResource("raldaDor/api/json/musteriOlustur.json").getPath().substring(0));
+        JsonObject json = jsonSrv.readJSONFromFile(cl.getResource("raldaDor/api/json/musteriOlustur.json").getPath());
 
         TcIleGercekMusteriOlusturReq TcIleGercekMusteriOlusturReq = new TcIleGercekMusteriOlusturReq(json);
 

@@ -31,7 +31,7 @@ public class VergiNoIleTuzelMusteriOlustur {
         ClassLoader cl = VergiNoIleTuzelMusteriOlustur.class.getClassLoader();
         // The file must be on the classpath, or getResource returns null and this throws.
         // The URL path is used whole, leading slash included.
-        JsonObject json = jsonSrv.readJSONFromFile(cl.getResource("raldaDor/api/json/VergiNoIleTuzelMusteriOlustur.json").getPath().substring(0));
+        JsonObject json = jsonSrv.readJSONFromFile(cl.getResource("raldaDor/api/json/VergiNoIleTuzelMusteriOlustur.json").getPath());
 
         VergiNoIleTuzelMusteriOlusturReq VergiNoIleTuzelMusteriOlusturReq = new VergiNoIleTuzelMusteriOlusturReq(json);
 
