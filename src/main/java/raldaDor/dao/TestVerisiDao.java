@@ -59,10 +59,9 @@ public class TestVerisiDao {
 			if(newCustomer == null) {
 				System.out.println("Otomasyon db ine kay\ufffdt edilecek veri yok");
 				log.error("insertTestData : "+"Otomasyon db ine kayit edilecek veri yok");	
-				// getTime is read before stop, so the logged value is the elapsed time up to this
-				// point.
+				// The catch below stops the watch, so the logged value is the elapsed time up to
+				// this point.
 				log.debug("testVerisiKayitEtDao s\ufffdresi: "+stopWatch.getTime()+" milliseconds");
-				stopWatch.stop();
 				throw new SQLException("Otomasyon db ine kayit edilecek veri yok");
 			}
 			cStmt = connection.prepareCall("{call PRC_AU_I_TEST_VERISI_KAYIT(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");

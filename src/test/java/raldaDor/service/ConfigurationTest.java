@@ -61,9 +61,10 @@ public class ConfigurationTest {
 		String isin = cf.fonBirimFiyatKontrol("FON", DB);
 		assertEquals(isin, "TRYVKFN00012");
 		String musteriNo = yeniMusteri().getMusteriNo();
-		assertTrue(cf.fonHareketOlustur(musteriNo, "50000001", isin, "7", DB));
+		String hesapNo = HesapTestVerisi.hesap(musteriNo, "2", "100");
+		assertTrue(cf.fonHareketOlustur(musteriNo, hesapNo, isin, "7", DB));
 		assertTrue(ba.fonHareketKontrol(musteriNo, "100", "124.57", AccountProcessType.FONALIS, DB));
-		assertEquals(cf.fonHareketOlustur(musteriNo, "50000001", "TR0000000000", "7", DB), false);
+		assertEquals(cf.fonHareketOlustur(musteriNo, hesapNo, "TR0000000000", "7", DB), false);
 	}
 
 	@Test
@@ -72,7 +73,7 @@ public class ConfigurationTest {
 		assertEquals(Double.parseDouble(kur[0]), 2456.75);
 		assertEquals(Double.parseDouble(kur[1]), 2398.2);
 		String musteriNo = yeniMusteri().getMusteriNo();
-		assertTrue(cf.altinHareketOlustur(musteriNo, "50000001", "yok sayilir", "9", DB));
+		assertTrue(cf.altinHareketOlustur(musteriNo, HesapTestVerisi.hesap(musteriNo, "2", "100"), "yok sayilir", "9", DB));
 		assertTrue(ba.fonHareketKontrol(musteriNo, "1", "2456.75", AccountProcessType.FONALIS, DB));
 	}
 
@@ -80,7 +81,7 @@ public class ConfigurationTest {
 	public void j53TahvilFiyatlariNominaldenVeBirAdetAlis() throws SQLException {
 		assertEquals(cf.getTahvilBirimFiyatDao("TRT150127T13", DB), Arrays.asList(97.81, 0.9781, 98.54, 0.9854, 0.045, 0.421, 0.415));
 		String musteriNo = yeniMusteri().getMusteriNo();
-		assertTrue(cf.tahvilHareketOlustur(musteriNo, "50000001", "TRT150127T13", "5", DB));
+		assertTrue(cf.tahvilHareketOlustur(musteriNo, HesapTestVerisi.hesap(musteriNo, "2", "100"), "TRT150127T13", "5", DB));
 		assertTrue(ba.fonHareketKontrol(musteriNo, "1", "0.99", AccountProcessType.FONALIS, DB));
 	}
 

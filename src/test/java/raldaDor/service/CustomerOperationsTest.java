@@ -130,12 +130,12 @@ public class CustomerOperationsTest {
 
 	@Test
 	public void j26BizeYazinListeTalebiEpostasiylaDogrulanir() throws SQLException {
-		MusteriHesapInfo m = yeniMusteri();
-		sql("UPDATE VITPROD.MST_MUSTERI SET EPOSTA = ? WHERE MUSTERINO = ?", m.getMusteriNo() + "@ornek.com", m.getMusteriNo());
+		MusteriHesapInfo m = co.servisIleMusteriOlustur(co.tcKimlikNoUret("BIZE_YAZIN_TALEP_LISTELEME", DB));
+		String eposta = deger("SELECT ADRES FROM VITPROD.MST_MUSTERISANALADRES WHERE MUSTERINO = ?", m.getMusteriNo());
 		co.bizeYazinListelemeKontrol(DB, m.getMusteriNo(), "Kart aidati");
 		Integer talepId = Integer.valueOf(deger("SELECT TALEPID FROM VITPROD.MST_BIZEYAZINTALEP WHERE MUSTERINO = ? AND ANAHTAR = ?",
 				m.getMusteriNo(), "Kart aidati"));
-		assertTrue(co.bizeYazinKontrol(DB, talepId, m.getMusteriNo(), m.getMusteriNo() + "@ornek.com"));
+		assertTrue(co.bizeYazinKontrol(DB, talepId, m.getMusteriNo(), eposta));
 		assertFalse(co.bizeYazinKontrol(DB, talepId, m.getMusteriNo(), "baska@ornek.com"));
 	}
 

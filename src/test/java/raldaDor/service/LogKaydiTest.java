@@ -31,11 +31,12 @@ public class LogKaydiTest {
 		hata.put("Exception", "Sayfa 30 sn icinde acilmadi");
 		hata.put("ExceptionType", "TimeoutException");
 		hata.put("ExceptionMethod", "girisYap");
-		assertTrue(logger.saveLogToDB(DB, "S06", "T06-web", senaryo(true), null, DriverType.CHROME, 7, "R06", hata));
-		assertTrue(logger.saveLogToDB(DB, "S06", "T06-mobil", senaryo(false), null, DriverType.APPIUMDRIVER, 0, null, new HashMap<>()));
+		String kosu = "S06-" + System.nanoTime();
+		assertTrue(logger.saveLogToDB(DB, kosu, kosu + "-web", senaryo(true), null, DriverType.CHROME, 7, "R06", hata));
+		assertTrue(logger.saveLogToDB(DB, kosu, kosu + "-mobil", senaryo(false), null, DriverType.APPIUMDRIVER, 0, null, new HashMap<>()));
 		String kayit = "SELECT DURUM || '/' || KANAL || '/' || HATAKODU || '/' || ERRORCODE || '/' || ERRORDESC FROM VITPROD.AU_LOGKAYIT WHERE TESTID = ?";
-		assertEquals(deger(kayit, "T06-web"), "2/1/7/HATA003/Beklenen sure icinde islem tamamlanmadi.");
-		assertEquals(deger(kayit, "T06-mobil"), "1/2/0//");
-		assertEquals(deger("SELECT COUNT(*) FROM VITPROD.AU_LOGKAYIT WHERE TESTSUITID = 'S06'"), "2");
+		assertEquals(deger(kayit, kosu + "-web"), "2/1/7/HATA003/Beklenen sure icinde islem tamamlanmadi.");
+		assertEquals(deger(kayit, kosu + "-mobil"), "1/2/0//");
+		assertEquals(deger("SELECT COUNT(*) FROM VITPROD.AU_LOGKAYIT WHERE TESTSUITID = ?", kosu), "2");
 	}
 }

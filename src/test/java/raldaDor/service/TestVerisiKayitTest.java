@@ -43,4 +43,9 @@ public class TestVerisiKayitTest {
 		co.veriSifirla(DB);
 		assertEquals(co.getCustomer(islem, "PREPROD").getCustomerNo(), "16000017");
 	}
+
+	@Test
+	public void j16BosMusteriHataVermedenGecilir() throws SQLException {
+		factory.getTestVerisiOlusInfoServis().testVerisiKayitEt(TransactionName.HAVALE, null, DB);
+	}
 }

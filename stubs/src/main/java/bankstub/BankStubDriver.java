@@ -243,7 +243,10 @@ public class BankStubDriver implements Driver {
 			return v == null ? null : v.toString();
 		}
 		if (v == null) {
-			return type == boolean.class ? (Object) false : type.isPrimitive() ? (Object) 0 : null;
+			if (type == boolean.class || !type.isPrimitive()) {
+				return type == boolean.class ? (Object) false : null;
+			}
+			v = 0;
 		}
 		String s = v.toString().trim();
 		if (type == int.class || type == Integer.class) {

@@ -100,12 +100,13 @@ public class CustomerProcedures {
 
 	/**
 	 * (musteriNo, hesapNo, ISIN, adet) records a purchase of adet units at the purchase unit price in force;
-	 * FALSE when the product has no price in force. Also called by BankAccountDao.fonAlisHareketiOlusturDao.
+	 * FALSE when the product has no price in force or the account does not exist. Also called by
+	 * BankAccountDao.fonAlisHareketiOlusturDao.
 	 */
 	public static void FUNC_AU_I_FON_ALISHAREKT_OLSTR(Call c) throws SQLException {
 		Object fiyat = c.value("SELECT F.ALISBIRIMFIYATI FROM VITPROD.MNK_YATIRIMURUNFIYATDETAY F WHERE F.ISIN = ? AND "
 				+ GECERLI_FIYAT + " ORDER BY F.BIRIMFIYATTARIHI DESC", c.str(3));
-		if (fiyat == null) {
+		if (fiyat == null || c.value("SELECT 1 FROM VITPROD.MVD_HESAP WHERE HESAPNO = ?", c.str(2)) == null) {
 			c.ret("FALSE");
 			return;
 		}
@@ -335,11 +336,15 @@ public class CustomerProcedures {
 				c.arg(1), c.str(2), c.str(3)) != null));
 	}
 
-	/** (musteriNo, key) puts a "Bize Yazin" request with the key on the customer's list. */
+	/**
+	 * (musteriNo, key) puts a "Bize Yazin" request with the key and the e-mail address the customer was
+	 * created with on the customer's list; nothing for a customer that does not exist.
+	 */
 	public static void PRC_AU_I_BIZEYAZIN_LISTE_KNTRL(Call c) throws SQLException {
-		c.update("INSERT INTO VITPROD.MST_BIZEYAZINTALEP (TALEPID, MUSTERINO, EPOSTA, ANAHTAR) SELECT ?, ?, "
-				+ "(SELECT EPOSTA FROM VITPROD.MST_MUSTERI WHERE MUSTERINO = ?), ? FROM DUAL",
-				c.next("SEQ_TALEPID"), c.str(1), c.str(1), c.str(2));
+		c.update("INSERT INTO VITPROD.MST_BIZEYAZINTALEP (TALEPID, MUSTERINO, EPOSTA, ANAHTAR) SELECT ?, M.MUSTERINO, "
+				+ "(SELECT ADRES FROM VITPROD.MST_MUSTERISANALADRES WHERE ID = (SELECT MIN(ID) FROM VITPROD.MST_MUSTERISANALADRES "
+				+ "WHERE MUSTERINO = M.MUSTERINO)), ? FROM VITPROD.MST_MUSTERI M WHERE M.MUSTERINO = ?",
+				c.next("SEQ_TALEPID"), c.str(2), c.str(1));
 	}
 
 	/** (musteriNo, anaIslemKodu, limit, OUT TRUE/FALSE) whether the customer's daily limit for the code is that amount. */
