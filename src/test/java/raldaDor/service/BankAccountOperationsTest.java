@@ -93,7 +93,8 @@ public class BankAccountOperationsTest {
 
 	@Test
 	public void havaleIcinHesapVeIbanBulunur() throws Exception {
-		String h = hesap(musteri()[0], "1", "900000000");
+		// one more than the largest balance of the type, whatever earlier runs left
+		String h = hesap(musteri()[0], "1", deger("SELECT CAST(NVL(MAX(BAKIYE), 0) AS BIGINT) + 1 FROM VITPROD.MVD_HESAP WHERE HESAPTIPI = '1'"));
 		assertEquals(HESAP.havaleHesapBul(DB, "1"), h);
 		String iban = HESAP.havaleIbanOlustur(DB, "1");
 		assertEquals(deger("SELECT HESAPTIPI FROM VITPROD.MVD_HESAP WHERE IBAN = ?", iban), "1");

@@ -119,6 +119,8 @@ public class CustomerOperationsTest {
 	@Test
 	public void j25BildirimTanimlariMusteriyeGecerTutariylaDogrulanir() throws SQLException {
 		MusteriHesapInfo a = yeniMusteri(), b = yeniMusteri();
+		// a must be the only customer with definitions, whatever earlier runs left
+		sql("DELETE FROM VITPROD.MST_BILDIRIMTANIM");
 		sql("INSERT INTO VITPROD.MST_BILDIRIMTANIM VALUES (?, 'HESABAPARAGIRISI', 250)", a.getMusteriNo());
 		Customer musteri = new Customer();
 		musteri.setCustomerNo(b.getMusteriNo());
@@ -161,7 +163,7 @@ public class CustomerOperationsTest {
 
 	@Test
 	public void j48KmhHesabiOlanHesapBulunur() throws SQLException {
-		sql("INSERT INTO VITPROD.MVD_KMHHESAP (HESAPNO, KREDILIMITI, BAKIYE) VALUES ('J48KMH', 3000, 0)");
+		sql("MERGE INTO VITPROD.MVD_KMHHESAP (HESAPNO, KREDILIMITI, BAKIYE) KEY (HESAPNO) VALUES ('J48KMH', 3000, 0)");
 		assertTrue(co.kmhhesapkontrol("J48KMH", DB));
 		assertFalse(co.kmhhesapkontrol("J48YOK", DB));
 	}
@@ -169,6 +171,8 @@ public class CustomerOperationsTest {
 	@Test
 	public void j54SigortaPolicesiMusteriyeGecer() throws SQLException {
 		MusteriHesapInfo a = yeniMusteri(), b = yeniMusteri();
+		// a must be the only customer with a policy, whatever earlier runs left
+		sql("DELETE FROM VITPROD.SGR_POLICE");
 		sql("INSERT INTO VITPROD.SGR_POLICE (TEKLIFNO, POLICENO, MUSTERINO) VALUES (?, ?, ?)", "TK" + a.getMusteriNo(), "P" + a.getMusteriNo(), a.getMusteriNo());
 		Customer musteri = new Customer();
 		musteri.setCustomerNo(b.getMusteriNo());
