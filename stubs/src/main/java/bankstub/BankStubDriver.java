@@ -243,8 +243,8 @@ public class BankStubDriver implements Driver {
 			return v == null ? null : v.toString();
 		}
 		if (v == null) {
-			if (type == boolean.class || !type.isPrimitive()) {
-				return type == boolean.class ? (Object) false : null;
+			if (!type.isPrimitive()) {
+				return null;
 			}
 			v = 0;
 		}
