@@ -82,7 +82,7 @@ public class BankAccountDao {
 			System.out.println("getCurrentAccountAmountDao : " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -163,7 +163,7 @@ public class BankAccountDao {
 			System.out.println(title + ": " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -202,7 +202,7 @@ public class BankAccountDao {
 			cStmt.setString(2, tckn);
 			cStmt.registerOutParameter(1, java.sql.Types.VARCHAR);
 			cStmt.execute();
-			if (cStmt.getString(1).toUpperCase().equals("TRUE")) {
+			if ("TRUE".equalsIgnoreCase(cStmt.getString(1))) {
 				System.out.println("Ba\ufffdar\ufffdl\ufffd: Kredi ba\ufffdvurusu do\ufffdruland\ufffd.");
 				return true;
 			} else {
@@ -217,7 +217,7 @@ public class BankAccountDao {
 					"krediBasvuruKontrol :Veritabani hatasi olu\ufffdtu....  " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -353,23 +353,20 @@ public class BankAccountDao {
 			// of "100" sends 100, 101 and then 103. bakiye must parse as an int.
 			bakiye = Integer.toString(Integer.parseInt(bakiye) + i);
 			try {
-				// These are reference comparisons, so they match only when the caller passes the
-				// same String instances as these literals. When neither matches, no service is
-				// called.
-				if (hesapTipi == "1") {
+				// When neither type matches, no service is called.
+				if ("1".equals(hesapTipi)) {
 					hesapList.add(BankAccountDao.servisIleVadeliHesapOlusturDao(musteriNo, TCKimlikNo));
-				} else if (hesapTipi == "2") {
+				} else if ("2".equals(hesapTipi)) {
 					hesapList.add(BankAccountDao.servisIleVadesizHesapOlusturDao(musteriNo, TCKimlikNo, bakiye,
 							musteriTipi));
 				}
 			} catch (Exception e) {
 				log.error("Servisten hesap olusturulamadi! :" + e);
 				System.out.println("Servisten hesap olusturulamadi!");
-				// A failed service call also discards every account added in earlier passes.
-				hesapList.clear();
 			}
-			// falls back to the stored procedure when the service gave no account
-			if (hesapList.isEmpty()) {
+			// falls back to the stored procedure when the service gave no account in this pass
+			hesapList.remove(null);
+			if (hesapList.size() == i) {
 				try {
 					ArrayList<String> pHesaplar = BankAccountDao.prosedurIleHesapOlusturDao(hesapTipi, musteriNo,
 							1, bakiye, musteriTipi, connectionString);
@@ -446,10 +443,10 @@ public class BankAccountDao {
 				log.error("internetHesabOlusturDao Connection hatas\ufffd - "+e);
 				pageLoadCus.stop(); 
 		}	finally {
-		    // cStmt is closed before its connection. The null check is on the connection only.
+		    // cStmt is closed before its connection.
 		    if (connection != null) {
 				try {
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 				} catch (SQLException e) {
 					System.out.println("internetHesabOlusturDao hata - " + e);
@@ -507,7 +504,7 @@ public class BankAccountDao {
 		}	finally {
 		    if (connection != null) {
 				try {
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 				} catch (SQLException e) {
 					System.out.println("internetHesabOlusturDao hata - " + e);
@@ -546,7 +543,7 @@ public class BankAccountDao {
 			System.out.println("Hesap Ad\ufffd De\ufffdi\ufffdikli\ufffdi veritaban\ufffd kontrol sorgusu  : " + cStmt.getString(1));
 	        log.debug("HesapAd\ufffdKontrol : Hesap Ad\ufffd De\ufffdi\ufffdikli\ufffdi veritabani kontrol sorgusu  : " + cStmt.getString(1));
 	    	// The comparison is case-insensitive: "TRUE", "True" and "true" all count as a match.
-	    	if(cStmt.getString(1).toUpperCase().equals("TRUE")){
+	    	if("TRUE".equalsIgnoreCase(cStmt.getString(1))){
 				System.out.println("Ba\ufffdar\ufffdl\ufffd: Veritaban\ufffdna at\ufffdlan kay\ufffdtlar\ufffdn do\ufffdrulamas\ufffd yap\ufffdld\ufffd.");
 				return true;
 			}
@@ -557,12 +554,10 @@ public class BankAccountDao {
 	    }
 	    finally {
 	    	try {
-	            	// The connection is closed only inside this check. That means it is closed
-	            	// only when a statement was prepared.
 	            	if (cStmt != null) {
 	            		cStmt.close();
-	            		connection.close();
 	                }
+	            	connection.close();
 	        } catch (SQLException e)
 	        {
 	        	e.printStackTrace();
@@ -602,7 +597,7 @@ public class BankAccountDao {
 			cStmt.executeQuery();
 			System.out.println("Hesap Bilgileri veritabani kontrol sorgusu  : " + cStmt.getString(1));
 	        log.debug("hesapBilgileriKontrol : Hesap Bilgileri veritabani kontrol sorgusu  : " + cStmt.getString(1));
-	    	if(cStmt.getString(1).toUpperCase().equals("TRUE")){
+	    	if("TRUE".equalsIgnoreCase(cStmt.getString(1))){
 				System.out.println("Ba\ufffdar\ufffdl\ufffd: Veritaban\ufffdna at\ufffdlan kay\ufffdtlar\ufffdn do\ufffdrulamas\ufffd yap\ufffdld\ufffd.");
 				return true;
 			}
@@ -654,7 +649,7 @@ public class BankAccountDao {
 			cStmt.setString(4, musteriNo);
 			cStmt.registerOutParameter(1,Types.VARCHAR);
 			cStmt.execute();
-			if(cStmt.getString(1).toUpperCase().equals("TRUE")){
+			if("TRUE".equalsIgnoreCase(cStmt.getString(1))){
 				System.out.println("Ba\ufffdar\ufffdl\ufffd: Kredi kullandirimi do\ufffdruland\ufffd.");
 				return true;
 			}
@@ -666,7 +661,7 @@ public class BankAccountDao {
 		}
 		finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -695,7 +690,7 @@ public class BankAccountDao {
 			cStmt.registerOutParameter(1,Types.VARCHAR);
 			cStmt.execute();
 			
-			if(cStmt.getString(1).toUpperCase().equals("TRUE")){
+			if("TRUE".equalsIgnoreCase(cStmt.getString(1))){
 				System.out.println("Ba\ufffdar\ufffdl\ufffd: Kredi tahsilati do\ufffdrulandi.");
 				return true;
 			}
@@ -707,7 +702,7 @@ public class BankAccountDao {
 		}
 		finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -747,7 +742,7 @@ public class BankAccountDao {
 	    }
 	    finally {
 	    	try {
-	        	cStmt.close();
+	        	if (cStmt != null) cStmt.close();
 				connection.close();
 	        } catch (SQLException e)
 	        {
@@ -784,7 +779,7 @@ public class BankAccountDao {
 	    finally {
 	    	try {
 	        	// The statement is closed before its connection.
-	        	cStmt.close();
+	        	if (cStmt != null) cStmt.close();
 				connection.close();
 	        } catch (SQLException e)
 	        {
@@ -827,9 +822,7 @@ public class BankAccountDao {
 			log.error("kmhHesapOlusturDao : Veritabani hatasi olustu....  "+e);
 		} finally {
 			try {
-				// Closing here throws NullPointerException when the connection was null, because
-				// prepareCall failed before cStmt was set.
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -888,7 +881,7 @@ public class BankAccountDao {
   	} catch(Exception e){e.printStackTrace();System.out.println("EXCEPTIOON : "+ e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch(SQLException se) {
 				se.printStackTrace();
@@ -935,9 +928,8 @@ public class BankAccountDao {
     	cStmt.registerOutParameter(1, java.sql.Types.VARCHAR);
     	cStmt.execute();
     	
-    	// A null return from the function throws NullPointerException, which the SQLException
-    	// handler does not catch, so it leaves the method after the connection is closed.
-    	if(cStmt.getString(1).toUpperCase().equals("TRUE")){
+    	// A null return from the function counts as not found.
+    	if("TRUE".equalsIgnoreCase(cStmt.getString(1))){
     	    	   System.out.println("Ba\ufffdar\ufffdl\ufffd: Yeni hesab\ufffdn olu\ufffdturuldu\ufffdu do\ufffdruland\ufffd.");
     		       // The elapsed time is read before stop(), so the logged figure covers the call
     		       // up to this point.
@@ -1036,9 +1028,8 @@ public class BankAccountDao {
 		  log.error("krediBilgileriKontrol : Veritabani hatasi olustu....  "+e);
 	  } finally {
 		  try {
-			// Only the statement is closed here; the connection stays open after this method
-			// returns.
-			cStmt.close();
+			if (cStmt != null) cStmt.close();
+			connection.close();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -1119,7 +1110,7 @@ public class BankAccountDao {
 		  log.error("krediOdemePlaniKontrol : Veritabani hatasi olustu....  "+e);
 	  } finally {
 		  try {
-			cStmt.close();
+			if (cStmt != null) cStmt.close();
 			connection.close();
 		  } catch (SQLException e) {
 			  e.printStackTrace();
@@ -1134,9 +1125,6 @@ public class BankAccountDao {
 		Connection connection = null;
 		DbconnectionDao con = new DbconnectionDao();
 
-		// When no connection is obtained the method only logs it; the prepareCall below then
-		// throws NullPointerException, caught as a generic Exception, and the finally block's
-		// cStmt.close() throws again and is caught there, so the result is false.
 		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbConnection);
 		CallableStatement cStmt = null;
 		if (connection != null) {
@@ -1187,7 +1175,7 @@ public class BankAccountDao {
 			// Statement is closed before its connection; if cStmt.close() fails,
 			// connection.close() is skipped.
 			try{
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			}catch (SQLException se) {
 				se.printStackTrace();
@@ -1227,11 +1215,10 @@ public class BankAccountDao {
 			cStmtalici =connection.prepareCall("{call PRC_AU_S_DEKONT_BILGI_KONTROL(?,?,?,?,?)}");
 
 			cStmtalici.setString(1, gonderenHesapNo);//gonderen hesap no
-			// The screen amount may use a comma as decimal separator, so "1.234,50" is not
-			// handled: only commas are swapped, giving "1.234.50", which makes Double.valueOf
-			// throw NumberFormatException; a plain "250,75" becomes 250.75 and is sent as -250.75,
-			// so the stored debit is compared as a negative value.
-			cStmtalici.setDouble(2, -1*Double.valueOf(islemTutari.replace(",", ".")));//Miktar.
+			// The screen amount is written with thousands dots and a decimal comma, so "1.234,50"
+			// becomes 1234.50 and is sent as -1234.50: the stored debit is compared as a negative
+			// value.
+			cStmtalici.setDouble(2, -1*Double.valueOf(islemTutari.replace(".", "").replace(",", ".")));//Miktar.
 			cStmtalici.setString(3, islemNumarasi);//İşlem numarası.
 			cStmtalici.setString(4, transactionKey);
 			cStmtalici.registerOutParameter(5, java.sql.Types.VARCHAR);
@@ -1241,7 +1228,7 @@ public class BankAccountDao {
 			log.debug("dekontBilgileriKontrol : Dekont Bilgileri veritabani kontrol sorgusu  : " +cStmtalici.getString(5));
 
 			//Eğer veritabanından TRUE dönmüş ise işlem başarılı olmuştur.
-			if(cStmtalici.getString(5).toUpperCase().equals("TRUE")){
+			if("TRUE".equalsIgnoreCase(cStmtalici.getString(5))){
 				System.out.println("Veritaban\ufffd ile ekran verileri kar\ufffd\ufffdla\ufffdt\ufffdrma sonucu : ba\ufffdar\ufffdl\ufffd.");
 				return true;
 			}else{
@@ -1296,7 +1283,7 @@ public class BankAccountDao {
 			log.debug("guncelEpostaKontrol : Eposta Ekleme/Guncelleme veritabani kontrol sorgusu  : " + cStmt.getString(1));
 
 			//Eğer veritabanından TRUE dönmüş ise işlem başarılı olmuştur.
-			if(cStmt.getString(1).toUpperCase().equals("TRUE")){
+			if("TRUE".equalsIgnoreCase(cStmt.getString(1))){
 				System.out.println("Ba\ufffdar\ufffdl\ufffd: Veritaban\ufffdna at\ufffdlan kay\ufffdtlar\ufffdn do\ufffdrulamas\ufffd yap\ufffdld\ufffd.");
 				return true;
 			}else{
@@ -1308,11 +1295,9 @@ public class BankAccountDao {
 			log.error("guncelEpostaKontrol :Veritaban\ufffd hatasi olu\ufffdtu....  "+e);
 		}finally {
 			try {
-				// The connection is closed only when a statement was prepared; if prepareCall
-				// failed, the connection stays open.
 				if (cStmt != null)
-				{	cStmt.close();
-				connection.close(); }
+				{	cStmt.close(); }
+				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
@@ -1346,7 +1331,7 @@ public class BankAccountDao {
 			log.debug("Bankomat Kart Basvuru veritabani kontrol sorgusu  : " + cStmt.getString(1));
 
 			//Eğer veritabanından TRUE dönmüş ise işlem başarılı olmuştur.
-			if(cStmt.getString(1).toUpperCase().equals("TRUE")){
+			if("TRUE".equalsIgnoreCase(cStmt.getString(1))){
 				System.out.println("Ba\ufffdar\ufffdl\ufffd: Veritaban\ufffdna at\ufffdlan kay\ufffdtlar\ufffdn do\ufffdrulamas\ufffd yap\ufffdld\ufffd.");
 				return true;
 			}else{
@@ -1359,8 +1344,8 @@ public class BankAccountDao {
 		}finally {
 			try {
 				if (cStmt != null)
-				{	cStmt.close();
-				connection.close(); }
+				{	cStmt.close(); }
+				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
@@ -1399,7 +1384,7 @@ public class BankAccountDao {
 			log.debug("Adres Ekleme/Guncelleme veritabani kontrol sorgusu  : " + cStmt.getString(1));
 
 			//Eğer veritabanından TRUE dönmüş ise işlem başarılı olmuştur.
-			if(cStmt.getString(1).toUpperCase().equals("TRUE")){
+			if("TRUE".equalsIgnoreCase(cStmt.getString(1))){
 				System.out.println("Ba\ufffdar\ufffdl\ufffd: Veritaban\ufffdna at\ufffdlan kay\ufffdtlar\ufffdn do\ufffdrulamas\ufffd yap\ufffdld\ufffd.");
 				return true;
 			}else{
@@ -1416,8 +1401,8 @@ public class BankAccountDao {
 		}finally {
 			try {
 				if (cStmt != null)
-				{	cStmt.close();
-				connection.close(); }
+				{	cStmt.close(); }
+				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
@@ -1552,15 +1537,14 @@ public class BankAccountDao {
 			cStmt.setString(3, telefon);
 			cStmt.setString(4, bakiye);
 			cStmt.registerOutParameter(5, java.sql.Types.VARCHAR);
-			// The procedure reports its verdict only through OUT parameter 5; a null there throws
-			// NullPointerException at the comparison, which the SQLException handler does not
-			// catch.
+			// The procedure reports its verdict only through OUT parameter 5; a null there counts
+			// as not found.
 			cStmt.executeQuery();
 			System.out.println("Cebe Para Gonder veritabani kontrol sorgusu  : " + cStmt.getString(5));
 			log.debug("Cebe Para Gonder veritabani kontrol sorgusu  : " + cStmt.getString(5));
 			// The match ignores case, so "true", "True" and "TRUE" all count as verified; any
 			// other text, including an empty string, gives false.
-			if (cStmt.getString(5).toUpperCase().equals("TRUE")) {
+			if ("TRUE".equalsIgnoreCase(cStmt.getString(5))) {
 				System.out.println("Ba\ufffdar\ufffdl\ufffd: Veritaban\ufffdna at\ufffdlan kay\ufffdtlar\ufffdn do\ufffdrulamas\ufffd yap\ufffdld\ufffd.");
 				return true;
 			} else {
@@ -1579,12 +1563,10 @@ public class BankAccountDao {
 		} finally {
 
 			try {
-				// The connection is closed only when a statement was created, so if prepareCall
-				// fails the connection stays open.
 				if (cStmt != null) {
 					cStmt.close();
-					connection.close();
 				}
+				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
@@ -1641,10 +1623,7 @@ public class BankAccountDao {
 			System.out.println("EXCEPTIOON : " + e);
 		} finally {
 			try {
-				// If prepareCall failed, cStmt is still null here; the resulting
-				// NullPointerException is caught by the Exception handler below, and the
-				// connection is not closed.
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -1706,7 +1685,7 @@ public class BankAccountDao {
 			System.out.println("EXCEPTIOON : " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -1836,7 +1815,7 @@ public class BankAccountDao {
 
 			} finally {
 				try {
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 
 				} catch (SQLException e) {
@@ -1889,9 +1868,8 @@ public class BankAccountDao {
 			log.debug("yeniVadeliHesapKontrolu : Yeni Vadeli Hesap acilis veritabani kontrol sorgusu  : " + cStmt.getString(1));
 			
 			
-			// The function returns a VARCHAR flag. Only "TRUE", in any case, counts as success,
-			// and a null result throws NullPointerException, which is not caught here.
-			if(cStmt.getString(1).toUpperCase().equals("TRUE")) {
+			// The function returns a VARCHAR flag. Only "TRUE", in any case, counts as success.
+			if("TRUE".equalsIgnoreCase(cStmt.getString(1))) {
 				System.out.println("Ba\ufffdar\ufffdl\ufffd: Veritaban\ufffdna at\ufffdlan kay\ufffdtlar\ufffdn do\ufffdrulamas\ufffd yap\ufffdld\ufffd.");
 				return true;
 			}
@@ -1913,12 +1891,10 @@ public class BankAccountDao {
 
 			try {
 
-				// The connection is closed only when a statement was created, so if prepareCall
-				// fails the connection stays open.
 				if (cStmt != null) {
 					cStmt.close();
-					connection.close();
 				}
+				connection.close();
 				
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -1983,8 +1959,8 @@ public class BankAccountDao {
 
 				if (cStmt != null) {
 					cStmt.close();
-					connection.close();
 				}
+				connection.close();
 			}catch (SQLException se) {
 				se.printStackTrace();
 				System.out.println("SQL EXCEPTIOON : "+se);
@@ -2126,10 +2102,10 @@ public class BankAccountDao {
 		finally {
 
 			
-				// cStmt is closed without a null check, and rs is never closed explicitly. Closing
+				// rs is never closed explicitly. Closing
 				// the statement releases its cursor.
 				try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 				} catch (SQLException e) {
 					e.printStackTrace();
@@ -2197,7 +2173,7 @@ public class BankAccountDao {
 			// example from a null statement, escapes the catch for SQLException, is caught by the
 			// Exception catch and is only printed.
 			try {
-			cStmt.close();
+			if (cStmt != null) cStmt.close();
 			connection.close();
 			}catch (SQLException se) {
 				se.printStackTrace();
@@ -2268,10 +2244,8 @@ public class BankAccountDao {
 			
 		} finally {
 
-			// When the connection was null, cStmt.close() throws a NullPointerException, caught by
-			// the second handler, and connection.close() is skipped.
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -2327,9 +2301,10 @@ public class BankAccountDao {
 			cStmt.execute();
 		} catch (SQLException e) {
 			log.error("krediBasvuruOlusturDao: Veritabani hatasi olustu....  " + e);
+			throw e;
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -2381,7 +2356,7 @@ public class BankAccountDao {
 		} finally {
 
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -2434,7 +2409,7 @@ public class BankAccountDao {
 
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -2493,7 +2468,7 @@ public class BankAccountDao {
 		} finally {
 
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -2537,7 +2512,7 @@ public class BankAccountDao {
 			log.error("otomatikOdemeTalimat\ufffdSil :Veritaban\ufffd hatasi olu\ufffdtu....  " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -2636,7 +2611,7 @@ public class BankAccountDao {
 		} finally {
 
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -2677,7 +2652,7 @@ public class BankAccountDao {
 			log.debug("otomatikOdemeTalimat\ufffdptalKontroluDao : Otomatik Odeme Talimati \ufffdptali veritabani kontrol sorgusu  : " + cStmt.getString(1));
 
 			// The comparison ignores case, so "true" and "True" both count as success.
-			if (cStmt.getString(1).toUpperCase().equals("TRUE")) {
+			if ("TRUE".equalsIgnoreCase(cStmt.getString(1))) {
 				System.out.println("Ba\ufffdar\ufffdl\ufffd: Veritaban\ufffdna at\ufffdlan kay\ufffdtlar\ufffdn do\ufffdrulamas\ufffd yap\ufffdld\ufffd.");
 				return true;
 			} else {
@@ -2762,7 +2737,7 @@ public class BankAccountDao {
 		} finally {
 
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -2869,7 +2844,7 @@ public class BankAccountDao {
 		} finally {
 
 			try {
-				cStmtVeri.close();
+				if (cStmtVeri != null) cStmtVeri.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -2957,9 +2932,7 @@ public class BankAccountDao {
 			hesap = false;
 		} finally {
 			try {
-				// If an earlier step fails, cStmt may still be null; closing it then throws
-				// NullPointerException, and connection.close() is skipped.
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 
 			} catch (SQLException se) {
@@ -3086,22 +3059,22 @@ public class BankAccountDao {
 		   cek = false;
 		  } finally {
 		   try {
-		    // Closing stops at the first null or failing resource, so any resources after it in
+		    // Closing stops at the first failing resource, so any resources after it in
 		    // this list stay open.
-		    rsCek.close();
-		    rsCek2.close();
-		    rsCek3.close();
-		    rsCek4.close();
-		    rsCek5.close();
-		    rsCek6.close();
-		    rsCek7.close();
-		    statement.close();
-		    statement2.close();
-		    statement3.close();
-		    statement4.close();
-		    statement5.close();
-		    statement6.close();
-		    statement7.close();
+		    if (rsCek != null) rsCek.close();
+		    if (rsCek2 != null) rsCek2.close();
+		    if (rsCek3 != null) rsCek3.close();
+		    if (rsCek4 != null) rsCek4.close();
+		    if (rsCek5 != null) rsCek5.close();
+		    if (rsCek6 != null) rsCek6.close();
+		    if (rsCek7 != null) rsCek7.close();
+		    if (statement != null) statement.close();
+		    if (statement2 != null) statement2.close();
+		    if (statement3 != null) statement3.close();
+		    if (statement4 != null) statement4.close();
+		    if (statement5 != null) statement5.close();
+		    if (statement6 != null) statement6.close();
+		    if (statement7 != null) statement7.close();
 		    connection.close();
 
 		   } catch (SQLException se) {
@@ -3173,10 +3146,8 @@ public class BankAccountDao {
 			System.out.println(baslik + " : " + e);
 		} finally {
 			try {
-				// These closes share one try block. If the result set is null, the statement and
-				// connection are never closed.
-				rsCekTalep.close();
-				statement.close();
+				if (rsCekTalep != null) rsCekTalep.close();
+				if (statement != null) statement.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -3192,8 +3163,7 @@ public class BankAccountDao {
 
 	/**
 	 * The function's result is compared case-insensitively with "TRUE". Any other value returns
-	 * false. A database error also ends on the final return true, because the catch blocks fall
-	 * through.
+	 * false, and so does a database error.
 	 */
 	public static boolean seyahatSaglikSigortaSatisiDao(String teklifNo, String dbConnection) throws SQLException {
 		String baslik = "seyahatSaglikSigortaSatisiDao";
@@ -3219,10 +3189,11 @@ public class BankAccountDao {
 			System.out.println("Sigorta Satisi veritabani kontrol sorgusu  : "+cStmt.getString(1));
 			log.debug("Sigorta Satisi veritabani kontrol sorgusu  : "+cStmt.getString(1));
 			// If the function returns SQL NULL, getString gives null and toUpperCase throws. The
-			// generic catch absorbs that, and the method returns true.
+			// generic catch absorbs that, and the method returns false.
 			if (cStmt.getString(1).toUpperCase().equals("TRUE")) {
 				System.out
 						.println("Ba\ufffdar\ufffdl\ufffd: Veritaban\ufffdna at\ufffdlan kay\ufffdtlar\ufffdn do\ufffdrulamas\ufffd yap\ufffdld\ufffd.");
+				return true;
 			} else{
 				log.error("Sigorta Satisi fonksiyonu icin "+teklifNo + " teklif numaras\ufffd ile ilgili veritabaninda  kay\ufffdt bulamadi.");
 				System.out
@@ -3239,21 +3210,19 @@ public class BankAccountDao {
 			System.out.println(baslik + " : " + e);
 		} finally {
 			try {
-				// If prepareCall failed, cStmt is null here. The NullPointerException is caught,
-				// and the connection is left open.
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 				System.out.println(baslik + " : " + e);
 			}
 		}
-		return true;
+		return false;
 	}
 	
 	/**
 	 * This follows the same contract as seyahatSaglikSigortaSatisiDao, calling the control
-	 * function instead. Only an explicit non-"TRUE" result returns false. Errors return true.
+	 * function instead.
 	 */
 	public static boolean seyahatSaglikSigortaSatisKontrolDao(String teklifNo, String dbConnection) throws SQLException {
 		String baslik = "seyahatSaglikSigortaSatisKontrolDao";
@@ -3281,6 +3250,7 @@ public class BankAccountDao {
 			if (cStmt.getString(1).toUpperCase().equals("TRUE")) {
 				System.out
 						.println("Ba\ufffdar\ufffdl\ufffd: Veritaban\ufffdna at\ufffdlan kay\ufffdtlar\ufffdn do\ufffdrulamas\ufffd yap\ufffdld\ufffd.");
+				return true;
 			} else{
 				log.error(baslik + " fonksiyonu icin "+teklifNo + " teklif numaras\ufffd ile ilgili veritabaninda  kay\ufffdt bulamadi.");
 				System.out
@@ -3297,14 +3267,14 @@ public class BankAccountDao {
 			System.out.println(baslik + " : " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 				System.out.println(baslik + " : " + e);
 			}
 		}
-		return true;
+		return false;
 	}
 
 	/**
@@ -3364,9 +3334,8 @@ public class BankAccountDao {
 				log.error("sigortaBilgileriKontrolDao : Veritabani hatasi olustu....  "+e);
 			} finally {
 				try {
-					// Only the statement is closed here. The connection opened above is never
-					// closed in this method.
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
+					connection.close();
 				} catch (SQLException e) {
 					e.printStackTrace();
 				}
@@ -3465,11 +3434,10 @@ public class BankAccountDao {
 		finally 
 		{
 			// Both statement and connection are closed here on every path, including the early
-			// return true above. If the statement was never created, the close call throws and is
-			// caught below.
+			// return true above.
 			try 
 			{
-				cStmt.close();				
+				if (cStmt != null) cStmt.close();				
 				connection.close();
 			}
 			catch (SQLException se)
@@ -3520,7 +3488,7 @@ public class BankAccountDao {
 			cStmt.execute();
 			System.out.println("KMH Hesap veritabani kontrol sorgusu  : "+ cStmt.getString(1));
 			log.debug("kmhHesapKontrolDao : KMH Hesap veritabani veritabani kontrol sorgusu  : "+ cStmt.getString(1));
-			if (cStmt.getString(1).toUpperCase().equals("TRUE"))
+			if ("TRUE".equalsIgnoreCase(cStmt.getString(1)))
 			{
 				System.out.println("Ba\ufffdar\ufffdl\ufffd: Veritaban\ufffdna at\ufffdlan kay\ufffdtlar\ufffdn do\ufffdrulamas\ufffd yap\ufffdld\ufffd.");
 				return true;
@@ -3541,13 +3509,11 @@ public class BankAccountDao {
 		{
 			try 
 			{
-				// The connection is closed only when the statement was created. If prepareCall
-				// failed, the connection stays open.
 				if (cStmt != null) 
 				{
-					cStmt.close();
-					connection.close();
+					if (cStmt != null) cStmt.close();
 				}
+				connection.close();
 			} 
 			catch (SQLException  e) 
 			{
@@ -3594,7 +3560,7 @@ public class BankAccountDao {
 			
 			// Any result other than "TRUE", ignoring case, returns false. The finally block still
 			// closes both resources before the return.
-			if (cStmtalici.getString(3).toUpperCase().equals("TRUE")) 
+			if ("TRUE".equalsIgnoreCase(cStmtalici.getString(3))) 
 			{
 				System.out.println("Veritaban\ufffd ile ekran verileri kar\ufffd\ufffdla\ufffdt\ufffdrma sonucu : ba\ufffdar\ufffdl\ufffd.");			
 				return true;			
@@ -3617,7 +3583,7 @@ public class BankAccountDao {
 			{
 				if (cStmtalici != null) 
 				{
-					cStmtalici.close();
+					if (cStmtalici != null) cStmtalici.close();
 				}
 				if (connection != null) 
 				{
@@ -3672,7 +3638,7 @@ public class BankAccountDao {
 			cStmt.executeQuery();
 			System.out.println("Bagis Odemeleri veritabani kontrol sorgusu : "+cStmt.getString(4));
 			log.debug("bagisOdemesiKontrolDao : Bagis Odemeleri veritabani kontrol sorgusu  : "+ cStmt.getString(4));
-			if (cStmt.getString(4).toUpperCase().equals("TRUE")) 
+			if ("TRUE".equalsIgnoreCase(cStmt.getString(4))) 
 			{
 				System.out.println("Veritabani ile ekran verileri karsilastirma sonucu : basarili.");	
 				return true;
@@ -3693,7 +3659,7 @@ public class BankAccountDao {
 			{
 				if (cStmt!= null)
 				{
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 				}
 				
 				if (connection != null) 
@@ -3758,7 +3724,7 @@ public class BankAccountDao {
 		{
 			try 
 			{
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 				
 			} catch (Exception e)
@@ -3820,7 +3786,7 @@ public class BankAccountDao {
 			{
 				try 
 				{
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 				} 
 				catch (Exception e)
@@ -3883,7 +3849,7 @@ public class BankAccountDao {
 			{
 				try 
 				{
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 				} 
 				catch (Exception e)
@@ -3940,7 +3906,7 @@ public class BankAccountDao {
 			{
 				try
 				{
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 				} 
 				catch (Exception e)
@@ -3991,7 +3957,7 @@ public class BankAccountDao {
 			System.out.println("Havale Bakiye Kontrol veritabani kontrol sorgusu  : "+ cStmt.getString(1));
 			log.debug("havaleBakiyeKontrolDao : havale bakiye kontrol veritabani veritabani kontrol sorgusu  : "+ cStmt.getString(1));
 			// The check ignores case, and any other value falls through to return false.
-			if (cStmt.getString(1).toUpperCase().equals("TRUE"))
+			if ("TRUE".equalsIgnoreCase(cStmt.getString(1)))
 			{
 				System.out.println("Basarili: Veritaban\ufffdna atilan kayitlarin dogrulamasi yapildi.");
 				return true;
@@ -4011,13 +3977,11 @@ public class BankAccountDao {
 		{
 			try 
 			{
-				// As in the account check above, the connection is closed only when the statement
-				// was created.
 				if (cStmt != null) 
 				{
-					cStmt.close();
-					connection.close();
+					if (cStmt != null) cStmt.close();
 				}
+				connection.close();
 			} 
 			catch (SQLException  e) 
 			{

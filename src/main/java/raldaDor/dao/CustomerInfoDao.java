@@ -103,10 +103,9 @@ public class CustomerInfoDao {
 			log.error("getCustomer : Veri getirilirken hata olustu");
 			pageLoadCus.stop();
 		} finally {
-			// cStmt and connection are closed in that order. If either is still null, the
-			// NullPointerException is not a SQLException and is not caught here.
+			// cStmt and connection are closed in that order.
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				log.error("getCustomer : Database connectionlari close edilirken hata alindi");
@@ -155,7 +154,7 @@ public class CustomerInfoDao {
 		finally {
 			if (connection != null) {
 				try {
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 				} catch (SQLException e) {
 					System.out.println("updateInsertApsAdress hata - " + e);
@@ -196,7 +195,7 @@ public class CustomerInfoDao {
 		} finally {
 			if (connection != null) {
 				try {
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 					log.debug("maasMusterisiYapDao : Maas musterisi yapma islemi gerceklesti");
 					log.debug("maasMusterisiYapDao suresi: " + pageLoadCus.getTime() + " milliseconds");
@@ -250,7 +249,7 @@ public class CustomerInfoDao {
 		finally {
 			if (connection != null) {
 				try {
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 				} catch (SQLException e) {
 					System.out.println("krediBasvuruKayd\ufffdSilDao hata - " + e);
@@ -292,7 +291,7 @@ public class CustomerInfoDao {
 			e.printStackTrace();
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -370,7 +369,7 @@ public class CustomerInfoDao {
 			pageLoadCus.stop();
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				log.error("getCustomer : Database connectionlari close edilirken hata alindi");
@@ -427,7 +426,7 @@ public class CustomerInfoDao {
 		} finally {
 			if (connection != null) {
 				try {
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 				} catch (Exception e) {
 				}
@@ -482,7 +481,7 @@ public class CustomerInfoDao {
 		} finally {
 			if (connection != null) {
 				try {
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 				} catch (Exception e) {
 					log.error("musteriOlustur : Veritabani baglantisi kapatilamad\ufffd" + e);
@@ -566,7 +565,7 @@ public class CustomerInfoDao {
 			log.error("bildirimTanimiYapilmisMusteriBulDao : Veritabani hatasi olustu.... " + " " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -616,7 +615,7 @@ public class CustomerInfoDao {
 			System.out.println("EXCEPTIOON : " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -669,7 +668,7 @@ public class CustomerInfoDao {
 			System.out.println("krsSorguGuncelleDao: " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -723,7 +722,7 @@ public class CustomerInfoDao {
 			System.out.println("kmhhesapkontrolDao: " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -764,7 +763,7 @@ public class CustomerInfoDao {
 			log.error("bildirimTanimiYapilmisMusteriBulDao : Veritabani hatasi olustu.... " + " " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -812,7 +811,7 @@ public class CustomerInfoDao {
 			System.out.println("EXCEPTIOON : " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -875,7 +874,7 @@ public class CustomerInfoDao {
 			System.out.println("isNotificationSettingsAtDBDao : " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -915,7 +914,7 @@ public class CustomerInfoDao {
 			log.debug("bizeYazinListelemeKontrolDao Connection hatas\ufffd - " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				log.error("bizeYazinListelemeKontrolDao : Database connectionlari close edilirken hata alindi");
@@ -956,6 +955,13 @@ public class CustomerInfoDao {
 		} catch (Exception e) {
 			System.out.println("bizeYazinKontrolDao Connection hatas\ufffd - " + e);
 			log.debug("bizeYazinKontrolDao Connection hatas\ufffd - " + e);
+		} finally {
+			try {
+				if (cStmt != null) cStmt.close();
+				connection.close();
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 		}
 		return false;
 
@@ -1000,6 +1006,13 @@ public class CustomerInfoDao {
 			System.out.println("musteriTelefonNumarasiGuncelleDao Connection hatas\ufffd - " + e);
 			log.debug("musteriTelefonNumarasiGuncelleDao Connection hatas\ufffd - " + e);
 
+		} finally {
+			try {
+				if (cStmt != null) cStmt.close();
+				connection.close();
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 		}
 		return "5550000000";
 
@@ -1142,7 +1155,7 @@ public class CustomerInfoDao {
 
 			// Only a returned "TRUE", in any letter case, counts as success. Any other text falls
 			// through to the false return at the end of the method.
-			if (cStmt.getString(1).toUpperCase().equals("TRUE")) {
+			if ("TRUE".equalsIgnoreCase(cStmt.getString(1))) {
 				System.out.println("Ba\ufffdar\ufffdl\ufffd: Veritaban\ufffdna at\ufffdlan kay\ufffdtlar\ufffdn do\ufffdrulamas\ufffd yap\ufffdld\ufffd.");
 				return true;
 			} else {
@@ -1158,8 +1171,8 @@ public class CustomerInfoDao {
 			try {
 				if (cStmt != null) {
 					cStmt.close();
-					connection.close();
 				}
+				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
@@ -1198,7 +1211,7 @@ public class CustomerInfoDao {
 
 			// Here "TRUE" is read as the customer having no bank card, so a true return means the
 			// card check passed because no card was found.
-			if (cStmt.getString(1).toUpperCase().equals("TRUE")) {
+			if ("TRUE".equalsIgnoreCase(cStmt.getString(1))) {
 				System.out.println("Musteriye ait Bankomat Kart bulunmuyor.");
 				return true;
 			} else {
@@ -1214,8 +1227,8 @@ public class CustomerInfoDao {
 			try {
 				if (cStmt != null) {
 					cStmt.close();
-					connection.close();
 				}
+				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
@@ -1225,8 +1238,7 @@ public class CustomerInfoDao {
 	}
 
 	/**
-	 * The limit is passed as text, and the procedure does the comparison. As in
-	 * bizeYazinKontrolDao, this method has no finally block, so the connection is not closed here.
+	 * The limit is passed as text, and the procedure does the comparison.
 	 */
 	public static Boolean gunlukIslemLimitiKontrolDao(String dbconnectionAdress, String musteriNo, String anaIslemKodu, String islemLimiti)
 			throws SQLException {
@@ -1262,6 +1274,13 @@ public class CustomerInfoDao {
 		} catch (Exception e) {
 			System.out.println("gunlukIslemLimitiKontrolDao Connection hatas\ufffd - " + e);
 			log.debug("gunlukIslemLimitiKontrolDao Connection hatas\ufffd - " + e);
+		} finally {
+			try {
+				if (cStmt != null) cStmt.close();
+				connection.close();
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 		}
 		return false;
 
@@ -1299,7 +1318,7 @@ public class CustomerInfoDao {
 		} finally {
 			if (connection != null) {
 				try {
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 				} catch (Exception e) {
 					log.error("MusteriBilgiTemizleDao : Veritabani baglantisi kapatilamad\ufffd" + e);
@@ -1343,7 +1362,7 @@ public class CustomerInfoDao {
 			log.error("getCustomer : Veri getirilirken hata olustu");
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				log.error("getCustomer : Database connectionlari close edilirken hata alindi");
@@ -1387,7 +1406,7 @@ public class CustomerInfoDao {
 		} finally {
 			if (connection != null) {
 				try {
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 				} catch (SQLException e) {
 					System.out.println("internetMusteriOlusturDao hata - " + e);
@@ -1429,7 +1448,7 @@ public class CustomerInfoDao {
 		} finally {
 			if (connection != null) {
 				try {
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 				} catch (Exception e) {
 					log.error("prosedurIleTuzelMusteriOlusturDao : Veritabani baglantisi kapatilamadi" + e);
@@ -1479,7 +1498,7 @@ public class CustomerInfoDao {
 		} finally {
 			if (connection != null) {
 				try {
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 				} catch (Exception e) {
 					log.error("tuzelMusteriIliskiOlusturDao : Veritabani baglantisi kapatilamadi" + e);
@@ -1548,7 +1567,7 @@ public class CustomerInfoDao {
 		} finally {
 			if (connection != null) {
 				try {
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 				} catch (Exception e) {
 					log.error("tuzelMusteriYetkiTan\u0131mDao : Veritabani baglantisi kapatilamadi" + e);
@@ -1634,7 +1653,7 @@ public class CustomerInfoDao {
 		} finally {
 			if (connection != null) {
 				try {
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 				} catch (Exception e) {
 					log.error("VergiKimlikNoUret : Veritabani baglantisi kapatilamad\ufffd" + e);
@@ -1687,7 +1706,7 @@ public class CustomerInfoDao {
 			System.out.println(baslik + " : " + e);
 		} finally {
 			try {
-				ps.close();
+				if (ps != null) ps.close();
 				connection.close();
 			} catch (SQLException se) {
 				se.printStackTrace();
@@ -1726,7 +1745,7 @@ public class CustomerInfoDao {
 		} finally {
 			if (connection != null) {
 				try {
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 				} catch (Exception e) {
 					log.error("musKayitDuzenleDao : Veritabani baglantisi kapatilamadi" + e);
@@ -1765,7 +1784,7 @@ public class CustomerInfoDao {
 		} finally {
 			if (connection != null) {
 				try {
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 				} catch (Exception e) {
 					log.error("musIntTanimSilDao : Veritabani baglantisi kapatilamadi" + e);

@@ -3,6 +3,8 @@ package raldaDor.dao;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
+import java.util.Locale;
+import java.util.ResourceBundle;
 
 import org.apache.commons.lang3.time.StopWatch;
 import org.apache.log4j.Logger;
@@ -10,6 +12,9 @@ import org.apache.log4j.Logger;
 public class DbconnectionDao {
 	StopWatch pageLoadDB = new StopWatch();
 	Logger log = Logger.getLogger("VTOLogger");
+	// The database accounts come from the settings, read from preprodconfig as the environment
+	// lookup's DB_CONNECTION is.
+	static ResourceBundle ayar = ResourceBundle.getBundle("resources/preprodconfig", new Locale("en", "US"));
 	
 	/**
 	 * Returns an open connection that the caller must close; it never returns null.
@@ -22,7 +27,7 @@ public class DbconnectionDao {
 		Connection connection = null;
 
 		try {
-			connection = DriverManager.getConnection(connectionString, "VITUG", "<password>");
+			connection = DriverManager.getConnection(connectionString, ayar.getString("DB_USER"), ayar.getString("DB_PASSWORD"));
 
 		} catch (SQLException e) {
 			// SQLException is iterable over its cause chain, so every chained cause is logged
@@ -57,7 +62,8 @@ public class DbconnectionDao {
 		Connection connection = null;
 
 		try {
-			connection = DriverManager.getConnection(connectionString, "Otomasyon", "<password>");
+			connection = DriverManager.getConnection(connectionString, ayar.getString("DB_OTOMASYON_USER"),
+					ayar.getString("DB_OTOMASYON_PASSWORD"));
 
 		} catch (SQLException e) {
 			for (Throwable t : e) {
@@ -88,7 +94,8 @@ public class DbconnectionDao {
 		Connection connection = null;
 
 		try {
-			connection = DriverManager.getConnection("jdbc:oracle:thin:@db-host.example:1854:ODCORCD2", "VITUG", "<password>");
+			connection = DriverManager.getConnection("jdbc:oracle:thin:@db-host.example:1854:ODCORCD2", ayar.getString("DB_USER"),
+					ayar.getString("DB_PASSWORD"));
 
 		} catch (SQLException e) {
 			for (Throwable t : e) {
@@ -126,8 +133,8 @@ public class DbconnectionDao {
 			log.debug(methodName + "PostgreSQL JDBC Driver Registered!");
 			
 		    String url = "jdbc:postgresql://10.30.165.25:5432/testotomasyon";
-		    String user = "postgres";
-		    String password = "<password>";
+		    String user = ayar.getString("OTOMASYON_PG_USER");
+		    String password = ayar.getString("OTOMASYON_PG_PASSWORD");
 			connection = DriverManager.getConnection(url, user, password);
 			
 		} catch (SQLException e) {

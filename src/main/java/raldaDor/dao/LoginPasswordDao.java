@@ -77,7 +77,7 @@ public class LoginPasswordDao {
 			log.error("getLoginPassword : Veri getirilirken hata olustu");
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -130,7 +130,7 @@ public class LoginPasswordDao {
 			log.error("getLoginConfirmationMessage : Veri getirilirken hata olustu");
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -179,7 +179,7 @@ public class LoginPasswordDao {
 			log.error("getKrediConfirmationMessage : Veri getirilirken hata olustu");
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -227,7 +227,7 @@ public class LoginPasswordDao {
 			log.error("getNotificationMessageDao : Veri getirilirken hata olustu");
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -275,7 +275,7 @@ public class LoginPasswordDao {
 			log.error("getKmhNotificationMessageDao : Veri getirilirken hata olustu");
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -323,7 +323,7 @@ public class LoginPasswordDao {
 			log.error("getKmhApplyMessageDao : Veri getirilirken hata olustu");
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -383,7 +383,7 @@ public class LoginPasswordDao {
 			log.error("getSigortaConfirmationMessageDao : Veri getirilirken hata olustu");
 		} finally {
 			try {
-				statement.close();
+				if (statement != null) statement.close();
 				connection.close();
 	        } catch (SQLException e) {
 	             e.printStackTrace();
@@ -432,7 +432,7 @@ public class LoginPasswordDao {
 			log.error("getBagisOdemeConfirmationMessageDao : Veri getirilirken hata olustu");
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -481,7 +481,7 @@ public class LoginPasswordDao {
 			log.error("getEkHesapBasvuruConfirmationMessageDao : Veri getirilirken hata olustu");
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException e) {
 				e.printStackTrace();

@@ -129,7 +129,7 @@ public class ParameterInfoDao {
 			System.out.println(baslik + " : " + e);
 		} finally {
 			try {
-				ps.close();
+				if (ps != null) ps.close();
 				connection.close();
 			} catch (SQLException se) {
 				
@@ -233,7 +233,7 @@ public class ParameterInfoDao {
 				e.printStackTrace();
 		 	} finally {
 			    try {
-			    	cStmt.close();
+			    	if (cStmt != null) cStmt.close();
 			    	connection.close();
 			    } catch (SQLException e) {
 			    	
@@ -281,7 +281,7 @@ public class ParameterInfoDao {
 			System.out.println(baslik + ": " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				
@@ -406,7 +406,7 @@ public class ParameterInfoDao {
 			System.out.println(baslik + ": " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				
@@ -466,7 +466,7 @@ public class ParameterInfoDao {
 			System.out.println(baslik + ": " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				
@@ -525,7 +525,7 @@ public class ParameterInfoDao {
 			System.out.println(baslik + ": " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				
@@ -592,7 +592,7 @@ public class ParameterInfoDao {
 			System.out.println("sqlConstraintKontrolDao: " + e);
 		} finally {
 			try {
-				cStmt.close();
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} catch (SQLException se) {
 				
@@ -650,6 +650,9 @@ public class ParameterInfoDao {
         	return null;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (con != null)
+                con.disconnect();
         }
         
 		// stringBuilder stays null when the URL is malformed or the read fails with an
@@ -794,7 +797,7 @@ public class ParameterInfoDao {
 			// Cleanup runs only when a connection was obtained.
 			if (connection != null)
 				try {
-					cStmt.close();
+					if (cStmt != null) cStmt.close();
 					connection.close();
 				} catch (SQLException e) {
 					
@@ -848,7 +851,7 @@ public class ParameterInfoDao {
 
 	 	} finally {
 		    try {
-		    	cStmt.close();
+		    	if (cStmt != null) cStmt.close();
 		    	connection.close();
 		    } catch (SQLException e) {
 				e.printStackTrace();

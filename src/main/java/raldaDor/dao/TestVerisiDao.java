@@ -117,6 +117,9 @@ public class TestVerisiDao {
 					.println("testVerisiKayitEtDao :statement Veritabani baglantisi sonlandirilamadi - " + e);
 			log.error("testVerisiKayitEtDao Connection hatas\ufffd - " + e);	
 			stopWatch.stop();
+			// a failed save reaches the caller; only a null customer ends in the log lines
+			if (newCustomer != null)
+				throw e;
 		} finally {
 			try {
 				// The statement is only closed when a connection exists, and it is always closed

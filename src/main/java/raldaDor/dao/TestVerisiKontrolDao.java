@@ -178,18 +178,17 @@ public class TestVerisiKontrolDao {
 					(String)testSonucu.get("musteriNo"), connectionString
 					); 
 
-			// The checks are joined with ||, so one matching field out of the eight is enough to
-			// return true. Each value from the test result must contain the database value, so "12
-			// ay" contains "12" and counts as a match. A missing key gives a null and throws
-			// NullPointerException, and a Vector with fewer than eight elements throws
-			// ArrayIndexOutOfBoundsException.
-			if ((((String)testSonucu.get("krediTuruu")).contains(krediBilgileriDB.get(0))) || 
-					(((String)testSonucu.get("krediAcilisTarihi")).contains(krediBilgileriDB.get(1))) ||
-					(((String)testSonucu.get("krediTaksitSayisi")).contains(krediBilgileriDB.get(2))) ||
-					(((String)testSonucu.get("krediSonTaksitTarihi")).contains(krediBilgileriDB.get(3))) ||
-					(((String)testSonucu.get("krediFaizOrani")).contains(krediBilgileriDB.get(4))) ||
-					(((String)testSonucu.get("krediKKDFOrani")).contains(krediBilgileriDB.get(5))) ||
-					(((String)testSonucu.get("krediBSMVOrani")).contains(krediBilgileriDB.get(6))) ||
+			// All eight fields must match. Each value from the test result must contain the
+			// database value, so "12 ay" contains "12" and counts as a match. A missing key gives a
+			// null and throws NullPointerException, and a Vector with fewer than eight elements
+			// throws ArrayIndexOutOfBoundsException.
+			if ((((String)testSonucu.get("krediTuruu")).contains(krediBilgileriDB.get(0))) && 
+					(((String)testSonucu.get("krediAcilisTarihi")).contains(krediBilgileriDB.get(1))) &&
+					(((String)testSonucu.get("krediTaksitSayisi")).contains(krediBilgileriDB.get(2))) &&
+					(((String)testSonucu.get("krediSonTaksitTarihi")).contains(krediBilgileriDB.get(3))) &&
+					(((String)testSonucu.get("krediFaizOrani")).contains(krediBilgileriDB.get(4))) &&
+					(((String)testSonucu.get("krediKKDFOrani")).contains(krediBilgileriDB.get(5))) &&
+					(((String)testSonucu.get("krediBSMVOrani")).contains(krediBilgileriDB.get(6))) &&
 					(((String)testSonucu.get("krediOtoOdemeHesapNo")).contains(krediBilgileriDB.get(7)))) {
 				return true;
 			} else {
@@ -243,21 +242,20 @@ public class TestVerisiKontrolDao {
 			Date date = new Date();
 			String bugunTarihiDegeri = formatter.format(date);
 
-			// False only when none of the twelve columns holds its expected text; a single hit
-			// returns true. The Vector must have at least twelve elements. Column 3 is checked
-			// against today's date in dd.MM.yyyy, so a run that crosses midnight can miss on that
-			// column.
-			if ((!musteriTKMHDB.get(0).contains("1")) &&
-					(!musteriTKMHDB.get(1).contains("1")) && 
-					(!musteriTKMHDB.get(2).contains("500,00")) &&
-					(!musteriTKMHDB.get(3).contains(bugunTarihiDegeri)) &&
-					(!musteriTKMHDB.get(4).contains("55500523")) &&
-					(!musteriTKMHDB.get(5).contains("500,00")) &&
-					(!musteriTKMHDB.get(6).contains("500,00")) &&
-					(!musteriTKMHDB.get(7).contains("2")) &&
-					(!musteriTKMHDB.get(8).contains("3")) &&
-					(!musteriTKMHDB.get(9).contains("4")) &&
-					(!musteriTKMHDB.get(10).contains("5")) &&
+			// False when any of the twelve columns lacks its expected text. The Vector must have
+			// at least twelve elements. Column 3 is checked against today's date in dd.MM.yyyy, so
+			// a run that crosses midnight can miss on that column.
+			if ((!musteriTKMHDB.get(0).contains("1")) ||
+					(!musteriTKMHDB.get(1).contains("1")) || 
+					(!musteriTKMHDB.get(2).contains("500,00")) ||
+					(!musteriTKMHDB.get(3).contains(bugunTarihiDegeri)) ||
+					(!musteriTKMHDB.get(4).contains("55500523")) ||
+					(!musteriTKMHDB.get(5).contains("500,00")) ||
+					(!musteriTKMHDB.get(6).contains("500,00")) ||
+					(!musteriTKMHDB.get(7).contains("2")) ||
+					(!musteriTKMHDB.get(8).contains("3")) ||
+					(!musteriTKMHDB.get(9).contains("4")) ||
+					(!musteriTKMHDB.get(10).contains("5")) ||
 					(!musteriTKMHDB.get(11).contains("6"))) {
 				return false;
 			} else {

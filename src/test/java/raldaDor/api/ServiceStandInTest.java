@@ -88,13 +88,14 @@ public class ServiceStandInTest {
 		assertEquals(deger(HESAP, hesaplar.get(1)), m.getMusteriNo() + " 2 TL 101");
 	}
 
-	/** A corporate request for an individual customer gets no number from the service; the procedure opens the account. */
+	/** A corporate request for an individual customer gets no number from the service; the procedure opens each account. */
 	@Test
 	public void j30ServisHesapNoVermezseProsedurAcar() throws Exception {
 		MusteriHesapInfo m = servisMusterisi();
 		assertThrows(() -> ba.servisIleVadesizHesapOlustur(m.getMusteriNo(), m.getTckn(), "50", CustomerType.TUZEL));
-		ArrayList<String> hesaplar = ba.hesapOlustur(m.getMusteriNo(), m.getTckn(), AccountType.VADESIZ.id, "50", 1, DB, CustomerType.TUZEL);
+		ArrayList<String> hesaplar = ba.hesapOlustur(m.getMusteriNo(), m.getTckn(), AccountType.VADESIZ.id, "50", 2, DB, CustomerType.TUZEL);
 		assertEquals(deger(HESAP, hesaplar.get(0)), m.getMusteriNo() + " 2 TL 50");
+		assertEquals(deger(HESAP, hesaplar.get(1)), m.getMusteriNo() + " 2 TL 51");
 	}
 
 	@Test

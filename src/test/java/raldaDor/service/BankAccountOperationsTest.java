@@ -89,6 +89,8 @@ public class BankAccountOperationsTest {
 		assertFalse(HESAP.dekontBilgileriKontrol(iban, "36", islemNo, "D35", DB));
 		assertTrue(HESAP.havaleBakiyeKontrol("965,00", h, DB));
 		assertFalse(HESAP.havaleBakiyeKontrol("1000", h, DB));
+		HESAP.hesapHareketiOlustur("HVL", h, "TL", "-1250", "Havale D1250", DB);
+		assertTrue(HESAP.dekontBilgileriKontrol(iban, "1.250,00", deger(SON_HAREKET, h), "D1250", DB));
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import static org.testng.Assert.assertNotEquals;
 import static org.testng.Assert.assertNull;
 import static org.testng.Assert.assertTrue;
 import static raldaDor.service.VeriTabani.DB;
+import static raldaDor.service.VeriTabani.OTURUMLAR;
 import static raldaDor.service.VeriTabani.deger;
 import static raldaDor.service.VeriTabani.sql;
 
@@ -149,6 +150,16 @@ public class CustomerOperationsTest {
 		assertFalse(co.gunlukIslemLimitiKontrol(DB, m.getMusteriNo(), "HAVALE", "2400"));
 		co.gunlukIslemLimitiSilme(DB, m.getMusteriNo(), "HAVALE");
 		assertFalse(co.gunlukIslemLimitiKontrol(DB, m.getMusteriNo(), "HAVALE", "2500"));
+	}
+
+	@Test
+	public void j24j26j27KontrollerBaglantiyiKapatir() throws SQLException {
+		MusteriHesapInfo m = yeniMusteri();
+		String oturumlar = deger(OTURUMLAR);
+		co.musteriTelefonNumarasiGuncelle(DB, new SessionId("j24"), m.getMusteriNo());
+		co.bizeYazinKontrol(DB, 0, m.getMusteriNo(), "yok@ornek.com");
+		co.gunlukIslemLimitiKontrol(DB, m.getMusteriNo(), "HAVALE", "2500");
+		assertEquals(deger(OTURUMLAR), oturumlar);
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import static raldaDor.service.HesapTestVerisi.HESAP;
 import static raldaDor.service.HesapTestVerisi.hesap;
 import static raldaDor.service.HesapTestVerisi.musteri;
 import static raldaDor.service.VeriTabani.DB;
+import static raldaDor.service.VeriTabani.OTURUMLAR;
 import static raldaDor.service.VeriTabani.deger;
 import static raldaDor.service.VeriTabani.sql;
 
@@ -23,6 +24,7 @@ import raldaDor.Enum.AccountProcessType;
 import raldaDor.Enum.ProductID;
 import raldaDor.Enum.TransactionName;
 import raldaDor.entity.Customer;
+import raldaDor.service.impl.ServiceFactoryServiceImpl;
 
 /** The loan, KMH/TKMH, fund and insurance jobs of BankAccountOperationsService against the bank database stand-in. */
 public class KrediVeYatirimOperationsTest {
@@ -58,6 +60,50 @@ public class KrediVeYatirimOperationsTest {
 		assertEquals(bilgi.get(7), h);
 		assertTrue(HESAP.krediBilgileriKontrol(musteri()[0], DB).isEmpty());
 		assertFalse(HESAP.krediOlustur(krediMusterisi(musteri(), h), ProductID.TIK, 12, DB));
+	}
+
+	/** J18 passes a loan's or a TKMH's details only when every field matches, not on any one of them. */
+	@Test
+	public void j18KrediVeTkmhBilgileriHepsiUyarsaGecer() throws Exception {
+		String[] m = musteri();
+		String h = hesap(m[0], "2", "100");
+		HESAP.krediOlustur(krediMusterisi(m, h), ProductID.TIK, 12, DB);
+		Vector<String> bilgi = HESAP.krediBilgileriKontrol(m[0], DB);
+		String[] alanlar = { "krediTuruu", "krediAcilisTarihi", "krediTaksitSayisi", "krediSonTaksitTarihi", "krediFaizOrani",
+				"krediKKDFOrani", "krediBSMVOrani", "krediOtoOdemeHesapNo" };
+		HashMap<String, Object> sonuc = new HashMap<>();
+		sonuc.put("musteriNo", m[0]);
+		for (int i = 0; i < alanlar.length; i++) {
+			sonuc.put(alanlar[i], bilgi.get(i));
+		}
+		TestResultControlService kontrol = new ServiceFactoryServiceImpl().getTestResultControlService();
+		assertTrue(kontrol.testSonucuKontrol(TransactionName.KREDI_BILGILERI, sonuc));
+		sonuc.put("krediTaksitSayisi", "24");
+		assertFalse(kontrol.testSonucuKontrol(TransactionName.KREDI_BILGILERI, sonuc));
+
+		String t = hesap(m[0], "2", "10");
+		HESAP.tkmhTahsilatMusteriHazirla(m[0], t, DB);
+		sonuc.put("hesapNo", t);
+		// the TKMH check expects the amounts as the bank's Turkish machines write them ("500,00")
+		Locale yerel = Locale.getDefault();
+		Locale.setDefault(new Locale("tr", "TR"));
+		try {
+			assertTrue(kontrol.testSonucuKontrol(TransactionName.TKMH_KULLANDIRIM, sonuc));
+			sql("UPDATE VITPROD.KRD_KREDI SET KULLANDIRIMTARIHI = SYSDATE - 1 WHERE HESAPNO = ?", t);
+			assertFalse(kontrol.testSonucuKontrol(TransactionName.TKMH_KULLANDIRIM, sonuc));
+		} finally {
+			Locale.setDefault(yerel);
+		}
+	}
+
+	/** J47's loan and J54's policy readings give their connection back. */
+	@Test
+	public void krediVeSigortaBilgileriOkununcaBaglantiKapanir() throws Exception {
+		String musteriNo = musteri()[0];
+		String oturumlar = deger(OTURUMLAR);
+		HESAP.krediBilgileriKontrol(musteriNo, DB);
+		HESAP.sigortaBilgileriKontrol(musteriNo, DB);
+		assertEquals(deger(OTURUMLAR), oturumlar);
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package raldaDor.service;
 
 import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertNull;
+import static org.testng.Assert.assertThrows;
 import static raldaDor.service.VeriTabani.DB;
 
 import java.sql.SQLException;
@@ -47,5 +48,13 @@ public class TestVerisiKayitTest {
 	@Test
 	public void j16BosMusteriHataVermedenGecilir() throws SQLException {
 		factory.getTestVerisiOlusInfoServis().testVerisiKayitEt(TransactionName.HAVALE, null, DB);
+	}
+
+	/** A record the database refuses (a TCKN of twelve digits) is not taken for saved. */
+	@Test
+	public void j16KaydedilemeyenVeriHataVerir() {
+		Customer kayit = new Customer();
+		kayit.setTcknNo("100000001461");
+		assertThrows(SQLException.class, () -> factory.getTestVerisiOlusInfoServis().testVerisiKayitEt(TransactionName.HAVALE, kayit, DB));
 	}
 }

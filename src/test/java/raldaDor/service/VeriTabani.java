@@ -17,6 +17,9 @@ public class VeriTabani {
 	public static final String DB = new ServiceFactoryServiceImpl().getConfigurationService().getConfigurationInfo()
 			.getString("DB_CONNECTION");
 
+	/** The open sessions of the bank database: a job that gives its connection back leaves the count as it was. */
+	public static final String OTURUMLAR = "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS";
+
 	/** Runs an insert, update or delete with its values; returns the rows changed. */
 	public static int sql(String sql, Object... values) throws SQLException {
 		try (Connection c = DriverManager.getConnection(DB, "Otomasyon", ""); PreparedStatement ps = hazirla(c, sql, values)) {
