@@ -53,10 +53,9 @@ public class TcIleGercekMusteriOlustur {
 
         String u = config.getString("SERVICE_URL");
         String r = jsonSrv.getPrettyJSON(TcIleGercekMusteriOlusturReq.getJSON());
-        Dictionary<String, String> h = TcIleGercekMusteriOlusturReq.getHeader();
         // Both the request body and the response are pretty-printed; the response is then parsed
         // back from that text.
-        String response = jsonSrv.getPrettyJSON(spSrv.call(u, r, h));
+        String response = jsonSrv.getPrettyJSON(spSrv.call(u, r, header));
         // The cast assumes the response is a JSON object; an array or primitive reply throws
         // ClassCastException.
         JsonObject responsejson = (JsonObject) jsonSrv.JSONParse(response);

@@ -69,8 +69,7 @@ public class VergiNoIleTuzelMusteriOlustur {
         }
         String u = config.getString("SERVICE_URL");
         String r = jsonSrv.getPrettyJSON(VergiNoIleTuzelMusteriOlusturReq.getJSON());
-        Dictionary<String, String> h = VergiNoIleTuzelMusteriOlusturReq.getHeader();
-        String response = jsonSrv.getPrettyJSON(spSrv.call(u, r, h));
+        String response = jsonSrv.getPrettyJSON(spSrv.call(u, r, header));
         // The cast assumes the response is a JSON object; any other shape throws
         // ClassCastException.
         JsonObject responsejson = (JsonObject) jsonSrv.JSONParse(response);
