@@ -65,8 +65,8 @@ public class DTOMusteriSanalAdres {
 	}
 	
 	/**
-	 * Per-element accessors. They all share the index given to the constructor and start their
-	 * path at the root's "Items" member.
+	 * Per-element accessors. They all share the index given to the constructor and, like Type
+	 * above, start their path at Request, then Items.
 	 */
 	public class Values{		
 		public Type Type;
@@ -97,14 +97,14 @@ public class DTOMusteriSanalAdres {
 			 * array.
 			 */
 			public void set(String type) {
-				json.get("Items").getAsJsonObject()
+				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject()
 					.get(dtomusterisanaladres).getAsJsonObject()
 						.get("$values").getAsJsonArray().get(index).getAsJsonObject()
 							.add("$type", jsonSrv.JSONParse(type));
 			}
 			
 			public String get() {
-				return json.get("Items").getAsJsonObject()
+				return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject()
 						.get(dtomusterisanaladres).getAsJsonObject()
 							.get("$values").getAsJsonArray().get(index).getAsJsonObject()
 								.get("$type").getAsString();
@@ -124,7 +124,7 @@ public class DTOMusteriSanalAdres {
 			 * parser.
 			 */
 			public void set(String musteriNo) {
-				json.get("Items").getAsJsonObject()
+				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject()
 					.get(dtomusterisanaladres).getAsJsonObject()
 						.get("$values").getAsJsonArray().get(index).getAsJsonObject()
 							.add("MusteriNo", jsonSrv.JSONParse(musteriNo));
@@ -135,7 +135,7 @@ public class DTOMusteriSanalAdres {
 			 * not visible to the caller.
 			 */
 			public String get() {
-				return json.get("Items").getAsJsonObject()
+				return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject()
 						.get(dtomusterisanaladres).getAsJsonObject()
 							.get("$values").getAsJsonArray().get(index).getAsJsonObject()
 								.get("MusteriNo").getAsString();
@@ -150,14 +150,14 @@ public class DTOMusteriSanalAdres {
 			}
 		
 			public void set(String sanalAdresTipi) {
-				json.get("Items").getAsJsonObject()
+				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject()
 					.get(dtomusterisanaladres).getAsJsonObject()
 						.get("$values").getAsJsonArray().get(index).getAsJsonObject()
 							.add("SanalAdresTipi", jsonSrv.JSONParse(sanalAdresTipi));
 			}
 			
 			public String get() {
-				return json.get("Items").getAsJsonObject()
+				return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject()
 						.get(dtomusterisanaladres).getAsJsonObject()
 							.get("$values").getAsJsonArray().get(index).getAsJsonObject()
 								.get("SanalAdresTipi").getAsString();
@@ -172,14 +172,14 @@ public class DTOMusteriSanalAdres {
 			}
 			
 			public void set(String sanalAdres) {
-				json.get("Items").getAsJsonObject()
+				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject()
 					.get(dtomusterisanaladres).getAsJsonObject()
 						.get("$values").getAsJsonArray().get(index).getAsJsonObject()
 							.add("SanalAdres", jsonSrv.JSONParse(sanalAdres));
 			}
 			
 			public String get() {
-				return json.get("Items").getAsJsonObject()
+				return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject()
 						.get(dtomusterisanaladres).getAsJsonObject()
 							.get("$values").getAsJsonArray().get(index).getAsJsonObject()
 								.get("SanalAdres").getAsString();
@@ -194,14 +194,14 @@ public class DTOMusteriSanalAdres {
 			}
 			
 			public void set(String iletisimAdresi) {
-				json.get("Items").getAsJsonObject()
+				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject()
 					.get(dtomusterisanaladres).getAsJsonObject()
 						.get("$values").getAsJsonArray().get(index).getAsJsonObject()
 							.add("IletisimAdresi", jsonSrv.JSONParse(iletisimAdresi));
 			}
 			
 			public String get() {
-				return json.get("Items").getAsJsonObject()
+				return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject()
 						.get(dtomusterisanaladres).getAsJsonObject()
 							.get("$values").getAsJsonArray().get(index).getAsJsonObject()
 								.get("IletisimAdresi").getAsString();
@@ -216,14 +216,14 @@ public class DTOMusteriSanalAdres {
 			}
 			
 			public void set(String epostaTuru) {
-				json.get("Items").getAsJsonObject()
+				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject()
 					.get(dtomusterisanaladres).getAsJsonObject()
 						.get("$values").getAsJsonArray().get(index).getAsJsonObject()
 							.add("EpostaTuru", jsonSrv.JSONParse(epostaTuru));
 			}
 			
 			public String get() {
-				return json.get("Items").getAsJsonObject()
+				return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject()
 						.get(dtomusterisanaladres).getAsJsonObject()
 							.get("$values").getAsJsonArray().get(index).getAsJsonObject()
 								.get("EpostaTuru").getAsString();
