@@ -208,7 +208,7 @@ public class DTOYatirimHesap {
 	public class C {
 
 		public String get() {
-			return json.get("Items").getAsJsonObject().get(dtoyatirimhesap).getAsJsonObject().get("MusteriNo")
+			return json.get("Items").getAsJsonObject().get(dtoyatirimhesap).getAsJsonObject().get("C")
 					.getAsString();
 		}
 	}

@@ -31,7 +31,7 @@ public class LDTOHesapFaizOranBilgileri {
 		super();
 		json = _jo;
 		int index = 0;
-		// position of the first entry whose FaizTipi is "CF"; 0 if the list can't be read
+		// position of the first entry whose FaizTipi is "CF"; 0 if there is none or the list can't be read
 		try {
 			String faiztipi = "CF";
 			// Any failure in this walk lands in the catch: a missing key, a non-array value, a
@@ -47,6 +47,8 @@ public class LDTOHesapFaizOranBilgileri {
 				}
 
 			}
+			if (index == arr.size())
+				index = 0;
 		} catch (Exception e) {
 			// When the list can't be walked, reads fall back to the first entry.
 			index = 0;

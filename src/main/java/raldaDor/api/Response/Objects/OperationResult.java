@@ -21,8 +21,8 @@ public class OperationResult {
 	
 	public OperationResult(JsonObject json) {
 		this.json = json;
-		// Only the "1" accessor is created in the constructor.
 		Bir = new Bir();
+		Iki = new Iki();
 	}
 	
 	/**
