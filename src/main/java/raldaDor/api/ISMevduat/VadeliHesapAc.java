@@ -55,9 +55,7 @@ public class VadeliHesapAc {
         String guid = UUID.randomUUID().toString();
         VadeliHesapAcReq1.Request.ObjectID.set(guid);
 
-        // The pattern uses hh (12-hour clock) with no AM/PM marker, so an afternoon time such as
-        // 15:00 is written as 03:00.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Calendar cal = Calendar.getInstance();
         // Start is tomorrow, pushed forward past Saturday (7) and Sunday (1); a Friday run gives
         // Monday, a Saturday run also gives Monday.
@@ -90,9 +88,9 @@ public class VadeliHesapAc {
         }
         // Both dates are parsed back from their formatted text, so both carry the same clock time
         // and the difference is a whole number of days, normally 29; a daylight-saving change in
-        // between can cut an hour and make the division give 28.
+        // between moves it by an hour, which rounding to whole days takes out.
         long difference = Math.abs(sdf.parse(VadeBitisTarihi).getTime() - sdf.parse(VadeBaslangicTarihi).getTime());
-        long differenceDates = difference / (24 * 60 * 60 * 1000);
+        long differenceDates = Math.round(difference / (24.0 * 60 * 60 * 1000));
         String GunSayisi = Long.toString(differenceDates);
         // These values are set wrapped in double quotes, unlike the unquoted values in
         // VadesizDovizHesapAc.
