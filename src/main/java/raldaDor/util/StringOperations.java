@@ -6,8 +6,8 @@ import java.util.regex.Pattern;
 public class StringOperations {
 
 	/**
-	 * A comma decimal becomes a dot decimal. "1.234,56" becomes "1.234.56", then the first dot is
-	 * dropped, giving "1234.56". This assumes at most one thousands dot.
+	 * Thousands dots are dropped, then a comma decimal becomes a dot decimal. "1.234,56" becomes
+	 * "1234,56", giving "1234.56"; "12,50" gives "12.50".
 	 */
 	public String formatDegistir(String deger) {
 		String nokta = ".";
@@ -20,8 +20,8 @@ public class StringOperations {
 
 		// Pattern.quote and quoteReplacement make both the search text and the replacement
 		// literal, not regex.
-		String result = deger.replaceAll(aranankarakter1, noktaRegex);
-		result = result.replaceFirst(aranankarakter2, boslukRegex);
+		String result = deger.replaceAll(aranankarakter2, boslukRegex);
+		result = result.replaceAll(aranankarakter1, noktaRegex);
 
 		return result;
 	}

@@ -14,6 +14,11 @@ public class StringOperationsTest {
 	}
 
 	@Test
+	public void binlikNoktasiOlmayanTutarinOndalikVirgulNoktaOlur() {
+		assertEquals(strings.formatDegistir("12,50"), "12.50");
+	}
+
+	@Test
 	public void paraBirimiSilinirIlkVirgulNoktaOlur() {
 		assertEquals(strings.paraBiriminiSil("1234,56 TL"), "1234.56");
 		assertEquals(strings.paraBiriminiSil("1.234,56 TL"), "1.234.56");
