@@ -47,6 +47,10 @@ public class ParameterOperations {
 			}
 		} catch (Exception e) {
 			log.error("getParameterInfo: " + e);
+		} finally {
+			if (cStmt != null)
+				cStmt.close();
+			connection.close();
 		}
 
 		return null;

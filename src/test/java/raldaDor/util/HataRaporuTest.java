@@ -1,6 +1,8 @@
 package raldaDor.util;
 
 import static org.testng.Assert.assertTrue;
+import static raldaDor.service.VeriTabani.DB;
+import static raldaDor.service.VeriTabani.deger;
 
 import java.util.concurrent.TimeoutException;
 
@@ -19,5 +21,16 @@ public class HataRaporuTest {
 		String rapor = new CustomException("T07", musteri, new SessionId("j07"), new TimeoutException("Sayfa acilmadi")).getMessage();
 		assertTrue(rapor.contains("Musteri Numarasi         : 70000007"), rapor);
 		assertTrue(rapor.contains("Alinan Hata              : TimeoutException: Beklenen sure icinde islem tamamlanmadi."), rapor);
+	}
+
+	/** Each lookup gives its database connection back. */
+	@Test
+	public void j07ParametreOkumasiBaglantisiniKapatir() throws Exception {
+		String oturumlar = "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS";
+		int once = Integer.parseInt(deger(oturumlar));
+		for (int i = 0; i < 10; i++) {
+			new ParameterOperations().getParameterInfo(DB, "TimeoutException");
+		}
+		assertTrue(Integer.parseInt(deger(oturumlar)) < once + 10);
 	}
 }
