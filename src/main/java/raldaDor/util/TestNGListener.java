@@ -35,10 +35,13 @@ public class TestNGListener implements IExecutionListener {
         String line;
         while ((line = reader.readLine()) != null) {
             if (line.contains(serviceName)) {
+                reader.close();
+                p.destroy();
                 return true;
             }
         }
 
+        reader.close();
         return false;
 
     }
@@ -61,7 +64,7 @@ public class TestNGListener implements IExecutionListener {
 	public static String[] getFileNames(String path) {
 
 		File rootFolder = new File(path);
-		File[] listOfFolders = rootFolder.listFiles();
+		File[] listOfFolders = rootFolder.isDirectory() ? rootFolder.listFiles() : new File[0];
 		// The array is at least 10 long, so slots past the real file count stay null and callers
 		// must skip nulls.
 		String[] results = new String[Math.max(10, listOfFolders.length)];

@@ -114,6 +114,20 @@ public class TestRunSuiteTest {
 	}
 
 	@Test
+	public void ekranGoruntusuKlasoruYokkenTemizlikDurmaz() {
+		File[] eskiler = ekranGoruntuleri.listFiles();
+		for (File f : eskiler == null ? new File[0] : eskiler) {
+			f.delete();
+		}
+		ekranGoruntuleri.delete();
+		try {
+			new TestNGListener().onExecutionStart();
+		} finally {
+			ekranGoruntuleri.mkdirs();
+		}
+	}
+
+	@Test
 	public void hataliSenaryonunHataMesajiKaydaYazilir() throws Exception {
 		String ad = "Acilmamis hesap " + System.nanoTime();
 		Path feature = Files.createTempFile("hatali", ".feature");
