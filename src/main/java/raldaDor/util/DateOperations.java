@@ -19,7 +19,7 @@ public class DateOperations {
 	/**
 	 * A single static formatter is shared by both due-date methods.
 	 */
-	static SimpleDateFormat vadeTarihi = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+	static SimpleDateFormat vadeTarihi = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 
 	/**
 	 * Appends the year to a day-month string. "05 Mart" with 2020 yields "05.03.2020".
