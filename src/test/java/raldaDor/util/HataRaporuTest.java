@@ -2,6 +2,7 @@ package raldaDor.util;
 
 import static org.testng.Assert.assertTrue;
 import static raldaDor.service.VeriTabani.DB;
+import static raldaDor.service.VeriTabani.OTURUMLAR;
 import static raldaDor.service.VeriTabani.deger;
 
 import java.util.concurrent.TimeoutException;
@@ -26,11 +27,10 @@ public class HataRaporuTest {
 	/** Each lookup gives its database connection back. */
 	@Test
 	public void j07ParametreOkumasiBaglantisiniKapatir() throws Exception {
-		String oturumlar = "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS";
-		int once = Integer.parseInt(deger(oturumlar));
+		int once = Integer.parseInt(deger(OTURUMLAR));
 		for (int i = 0; i < 10; i++) {
 			new ParameterOperations().getParameterInfo(DB, "TimeoutException");
 		}
-		assertTrue(Integer.parseInt(deger(oturumlar)) < once + 10);
+		assertTrue(Integer.parseInt(deger(OTURUMLAR)) < once + 10);
 	}
 }
