@@ -6,7 +6,7 @@ package raldaDor.entity;
  */
 public class RelationalCustomer {
 	String customerNo;
-	String tCknNo;
+	String tcknNo;
 	String phoneNo;
 	String userCode;
 	String webPassword;
@@ -22,11 +22,11 @@ public class RelationalCustomer {
 	}
 
 	public String getTCknNo() {
-		return tCknNo;
+		return tcknNo;
 	}
 
-	public void setTCknNo(String tCknNo) {
-		this.tCknNo = tCknNo;
+	public void setTCknNo(String tcknNo) {
+		this.tcknNo = tcknNo;
 	}
 
 	public String getPhoneNo() {
