@@ -5,8 +5,8 @@ public enum AutomationType {
     MOBILBANKACILIK("MOBILBANKACILIK");
     public final String text;
 
-    AutomationType(String s) {
-        this.text=s;
+    AutomationType(String text) {
+        this.text=text;
     }
 
     /**

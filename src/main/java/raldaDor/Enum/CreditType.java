@@ -9,7 +9,7 @@ public enum CreditType {
      */
     public String text;
 
-    CreditType(String s) {
-        this.text=s;
+    CreditType(String text) {
+        this.text=text;
     }
 }

@@ -9,8 +9,8 @@ public enum CustomerType {
     ;
     public int id;
 
-    CustomerType(int i) {
-        this.id=i;
+    CustomerType(int id) {
+        this.id=id;
     }
 
     }

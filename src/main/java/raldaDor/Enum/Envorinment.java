@@ -6,8 +6,8 @@ public enum Envorinment {
 
     private final String text;
 
-    Envorinment(String s) {
-        this.text=s;
+    Envorinment(String text) {
+        this.text=text;
     }
 
     /**

@@ -12,8 +12,8 @@ public enum NotificationType {
 
     public final String text;
 
-    NotificationType(String s) {
-        this.text=s;
+    NotificationType(String text) {
+        this.text=text;
     }
     /**
      * Returns the text as given, and it matches name() for every constant here.

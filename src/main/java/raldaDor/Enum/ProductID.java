@@ -14,8 +14,8 @@ public enum ProductID {
     public String name;
 
 
-    ProductID(String s, String name) {
-        this.id=s;
+    ProductID(String id, String name) {
+        this.id=id;
         this.name=name;
     }
 

@@ -4,8 +4,8 @@ public enum SQLProcessType {
     ROLLBACK("ROLLBACK");
     public final String text;
 
-    SQLProcessType(String s) {
-        this.text=s;
+    SQLProcessType(String text) {
+        this.text=text;
     }
 
     @Override
