@@ -63,7 +63,6 @@ public class CagirMidentityServis{
         JsonObject responsejson = (JsonObject) jsonSrv.JSONParse(response);
         System.out.println("REQUEST: " + result);
         System.out.println("RESPONSE: " + responsejson.toString());
-        CagirMidentityServisRes cagirMidentityServisRes = new CagirMidentityServisRes();
-        return cagirMidentityServisRes;
+        return new CagirMidentityServisRes();
     }
 }

@@ -64,8 +64,7 @@ public class GetirHesapFaizOranBilgileri {
         // The cast assumes a JSON object reply.
         JsonObject responsejson = (JsonObject) jsonSrv.JSONParse(response);
 
-        GetirHesapFaizOranBilgileriRes getirHesapFaizOranBilgileriRes = new GetirHesapFaizOranBilgileriRes(responsejson);
-        return getirHesapFaizOranBilgileriRes;
+        return new GetirHesapFaizOranBilgileriRes(responsejson);
     }
 
 }

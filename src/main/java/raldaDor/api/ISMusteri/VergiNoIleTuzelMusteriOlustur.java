@@ -73,11 +73,7 @@ public class VergiNoIleTuzelMusteriOlustur {
         // The cast assumes the response is a JSON object; any other shape throws
         // ClassCastException.
         JsonObject responsejson = (JsonObject) jsonSrv.JSONParse(response);
-        VergiNoIleTuzelMusteriOlusturRes VergiNoIleTuzelMusteriOlusturRes = new VergiNoIleTuzelMusteriOlusturRes(responsejson);
-
-
-
-        return VergiNoIleTuzelMusteriOlusturRes;
+        return new VergiNoIleTuzelMusteriOlusturRes(responsejson);
     }
 
 

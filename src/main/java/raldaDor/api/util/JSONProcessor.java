@@ -35,8 +35,7 @@ public class JSONProcessor {
 				jr.setLenient(true);
 		// Lenient mode accepts relaxed JSON such as comments and unquoted names; the cast throws
 		// ClassCastException when the top level is an array or a primitive.
-		JsonObject json = (JsonObject) JsonParser.parseReader(jr);		
-		return json;
+		return (JsonObject) JsonParser.parseReader(jr);		
 	}
 	
 	public JsonElement JSONParseProcessor(String jsonstring) {
@@ -51,7 +50,6 @@ public class JSONProcessor {
 		// Strict parse, unlike JSONParseProcessor; HTML escaping is disabled so '<', '>' and '='
 		// print as they are.
 		JsonElement jsonelement = JsonParser.parseString(jsonstring);
-		jsonstring = gson.toJson(jsonelement);
-		return jsonstring;
+		return gson.toJson(jsonelement);
 	}
 }

@@ -14,30 +14,26 @@ public class ApiServiceFactoryServiceImpl implements ApiServiceFactoryService {
 	@Override
 	public JSONService getJSONService() {
 
-		JSONService service = new JSONServiceImpl();
-		return service;
+		return new JSONServiceImpl();
 
 	}
 
 	@Override
 	public DTOService getDTOService() {
 
-		DTOService service = new DTOServiceImpl();
-		return service;
+		return new DTOServiceImpl();
 	}
 
 	@Override
 	public ObjectService getObjectService() {
 
-		ObjectService service = new ObjectServiceImpl();
-		return service;
+		return new ObjectServiceImpl();
 	}
 
 	@Override
 	public SPService getSPService() {
 
-		SPService service = new SPServiceImpl();
-		return service;
+		return new SPServiceImpl();
 	}
 
 }
