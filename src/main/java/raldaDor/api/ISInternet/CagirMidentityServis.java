@@ -56,12 +56,12 @@ public class CagirMidentityServis{
         cagirMidentityServisReq.Request.Items.DTOMidentity.MusteriNo.set(musteriNo);
 
         String url = config.getString("MIDENTITY_SERVICE_URL");
-        String result = jsonSrv.getPrettyJSON(cagirMidentityServisReq.getJSON());
-        String response = jsonSrv.getPrettyJSON(spSrv.call(url, result, header));
+        String requestJson = jsonSrv.getPrettyJSON(cagirMidentityServisReq.getJSON());
+        String response = jsonSrv.getPrettyJSON(spSrv.call(url, requestJson, header));
         // The cast assumes the service answers with a JSON object; an array or primitive response
         // fails with a ClassCastException.
         JsonObject responsejson = (JsonObject) jsonSrv.JSONParse(response);
-        System.out.println("REQUEST: " + result);
+        System.out.println("REQUEST: " + requestJson);
         System.out.println("RESPONSE: " + responsejson.toString());
         return new CagirMidentityServisRes();
     }

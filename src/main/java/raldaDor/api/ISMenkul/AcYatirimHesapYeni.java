@@ -69,10 +69,10 @@ public class AcYatirimHesapYeni {
         acYatirimHesapYeniReq.Request.TransactionInformation.TurkishId.set(kimlikNo);
 
         String url = config.getString("SERVICE_URL");
-        String result = jsonSrv.getPrettyJSON(acYatirimHesapYeniReq.getJSON());
+        String requestJson = jsonSrv.getPrettyJSON(acYatirimHesapYeniReq.getJSON());
         // The raw reply is pretty-printed and then parsed again; the cast below assumes a JSON
         // object.
-        String response = jsonSrv.getPrettyJSON(spSrv.call(url, result, header));
+        String response = jsonSrv.getPrettyJSON(spSrv.call(url, requestJson, header));
         JsonObject responsejson = (JsonObject) jsonSrv.JSONParse(response);
 
         AcYatirimHesapYeniRes acYatirimHesapYeniRes = new AcYatirimHesapYeniRes(responsejson);

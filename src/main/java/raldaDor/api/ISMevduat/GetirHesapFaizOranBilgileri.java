@@ -59,8 +59,8 @@ public class GetirHesapFaizOranBilgileri {
 
 
         String url = config.getString("SERVICE_URL");
-        String result = jsonSrv.getPrettyJSON(getirHesapFaizOranBilgileriReq.getJSON());
-        String response = jsonSrv.getPrettyJSON(spSrv.call(url, result, header));
+        String requestJson = jsonSrv.getPrettyJSON(getirHesapFaizOranBilgileriReq.getJSON());
+        String response = jsonSrv.getPrettyJSON(spSrv.call(url, requestJson, header));
         // The cast assumes a JSON object reply.
         JsonObject responsejson = (JsonObject) jsonSrv.JSONParse(response);
 

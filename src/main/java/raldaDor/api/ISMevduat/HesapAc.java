@@ -87,9 +87,9 @@ public class HesapAc {
 
 
         String url = config.getString("SERVICE_URL");
-        String result = jsonSrv.getPrettyJSON(hesapAcReq.getJSON());
+        String requestJson = jsonSrv.getPrettyJSON(hesapAcReq.getJSON());
         // The cast below assumes a JSON object reply.
-        String response = jsonSrv.getPrettyJSON(spSrv.call(url, result, header));
+        String response = jsonSrv.getPrettyJSON(spSrv.call(url, requestJson, header));
         JsonObject responsejson = (JsonObject) jsonSrv.JSONParse(response);
 
         HesapAcRes hesapAcRes = new HesapAcRes(responsejson);

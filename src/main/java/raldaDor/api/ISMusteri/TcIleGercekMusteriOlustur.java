@@ -51,11 +51,11 @@ public class TcIleGercekMusteriOlustur {
         TcIleGercekMusteriOlusturReq.Request.TransactionInformation.TurkishId.set(tckn);
 
 
-        String u = config.getString("SERVICE_URL");
-        String r = jsonSrv.getPrettyJSON(TcIleGercekMusteriOlusturReq.getJSON());
+        String url = config.getString("SERVICE_URL");
+        String requestJson = jsonSrv.getPrettyJSON(TcIleGercekMusteriOlusturReq.getJSON());
         // Both the request body and the response are pretty-printed; the response is then parsed
         // back from that text.
-        String response = jsonSrv.getPrettyJSON(spSrv.call(u, r, header));
+        String response = jsonSrv.getPrettyJSON(spSrv.call(url, requestJson, header));
         // The cast assumes the response is a JSON object; an array or primitive reply throws
         // ClassCastException.
         JsonObject responsejson = (JsonObject) jsonSrv.JSONParse(response);

@@ -67,9 +67,9 @@ public class VergiNoIleTuzelMusteriOlustur {
             // twice.
             json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get("EklenenYetkililer").getAsJsonObject().get("$values").getAsJsonArray().add(musteri);
         }
-        String u = config.getString("SERVICE_URL");
-        String r = jsonSrv.getPrettyJSON(VergiNoIleTuzelMusteriOlusturReq.getJSON());
-        String response = jsonSrv.getPrettyJSON(spSrv.call(u, r, header));
+        String url = config.getString("SERVICE_URL");
+        String requestJson = jsonSrv.getPrettyJSON(VergiNoIleTuzelMusteriOlusturReq.getJSON());
+        String response = jsonSrv.getPrettyJSON(spSrv.call(url, requestJson, header));
         // The cast assumes the response is a JSON object; any other shape throws
         // ClassCastException.
         JsonObject responsejson = (JsonObject) jsonSrv.JSONParse(response);
