@@ -37,7 +37,7 @@ public class VadeliHesapAc {
         // The whole resource URL path is passed on, so the template is read from the classpath
         // copy of VadeliHesapAc.json.
         JsonObject json = jsonSrv.readJSONFromFile((cl.getResource("raldaDor/api/json/VadeliHesapAc.json")).getPath());
-        VadeliHesapAcReq VadeliHesapAcReq1 = new VadeliHesapAcReq(json);
+        VadeliHesapAcReq vadeliHesapAcReq = new VadeliHesapAcReq(json);
 
         // These header values are fixed here and are not read from configuration, unlike
         // VadesizDovizHesapAc; the branch code also differs from VadeliHesapAcReq.getHeader.
@@ -53,7 +53,7 @@ public class VadeliHesapAc {
         // A fresh random ObjectID is set on every call, so two runs never share the template's
         // ObjectID.
         String guid = UUID.randomUUID().toString();
-        VadeliHesapAcReq1.Request.ObjectID.set(guid);
+        vadeliHesapAcReq.Request.ObjectID.set(guid);
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Calendar cal = Calendar.getInstance();
@@ -69,19 +69,19 @@ public class VadeliHesapAc {
         cal.add(Calendar.DATE, 29);
         String VadeBitisTarihi = sdf.format(cal.getTime());
 
-        GetirHesapFaizOranBilgileri GetirHesapFaizOranBilgileri = new GetirHesapFaizOranBilgileri();
+        GetirHesapFaizOranBilgileri getirHesapFaizOranBilgileri = new GetirHesapFaizOranBilgileri();
         // The dates are wrapped in double quotes before being passed, in the same way as the
         // quoted values set on the request below.
-        GetirHesapFaizOranBilgileriRes GetirHesapFaizOranBilgileriRes = GetirHesapFaizOranBilgileri.run(musteriNo, new StringBuilder().append("\"").append(VadeBaslangicTarihi).append("\"").toString(), new StringBuilder().append("\"").append(VadeBitisTarihi).append("\"").toString());
+        GetirHesapFaizOranBilgileriRes getirHesapFaizOranBilgileriRes = getirHesapFaizOranBilgileri.run(musteriNo, new StringBuilder().append("\"").append(VadeBaslangicTarihi).append("\"").toString(), new StringBuilder().append("\"").append(VadeBitisTarihi).append("\"").toString());
         // A missing rate object or field surfaces as NullPointerException, which is turned into
         // ServiceUnavailableException, so no account is requested without all three rates.
         try {
-            String faizOrani = GetirHesapFaizOranBilgileriRes.Items.LDTOHesapFaizOranBilgileri.FaizOrani.get();
-            String ftfFaizOrani = GetirHesapFaizOranBilgileriRes.Items.LDTOHesapFaizOranBilgileri.FTFFaizOrani.get();
-            String tesvikFaizOrani = GetirHesapFaizOranBilgileriRes.Items.LDTOHesapFaizOranBilgileri.TesvikFaizOrani.get();
-            VadeliHesapAcReq1.Request.Items.DTOVadeliHesapAc.FaizOrani.set(faizOrani);
-            VadeliHesapAcReq1.Request.Items.DTOVadeliHesapAc.FTFFaizOrani.set(ftfFaizOrani);
-            VadeliHesapAcReq1.Request.Items.DTOVadeliHesapAc.TesvikFaizOrani.set(tesvikFaizOrani);
+            String faizOrani = getirHesapFaizOranBilgileriRes.Items.LDTOHesapFaizOranBilgileri.FaizOrani.get();
+            String ftfFaizOrani = getirHesapFaizOranBilgileriRes.Items.LDTOHesapFaizOranBilgileri.FTFFaizOrani.get();
+            String tesvikFaizOrani = getirHesapFaizOranBilgileriRes.Items.LDTOHesapFaizOranBilgileri.TesvikFaizOrani.get();
+            vadeliHesapAcReq.Request.Items.DTOVadeliHesapAc.FaizOrani.set(faizOrani);
+            vadeliHesapAcReq.Request.Items.DTOVadeliHesapAc.FTFFaizOrani.set(ftfFaizOrani);
+            vadeliHesapAcReq.Request.Items.DTOVadeliHesapAc.TesvikFaizOrani.set(tesvikFaizOrani);
         } catch (NullPointerException e) {
             System.out.println("Faiz Bilgileri Guncellenemedi");
             throw new ServiceUnavailableException("Faiz bilgileri getirilemedigi icin servisten vadeli hesap olusturulamamaktadir!");
@@ -94,30 +94,30 @@ public class VadeliHesapAc {
         String GunSayisi = Long.toString(differenceDates);
         // These values are set wrapped in double quotes, unlike the unquoted values in
         // VadesizDovizHesapAc.
-        VadeliHesapAcReq1.Request.Items.DTOVadeliHesapAc.MusteriNo.set(new StringBuilder().append("\"").append(musteriNo).append("\"").toString());
-        VadeliHesapAcReq1.Request.Items.DTOVadeliHesapAc.VadeBaslangicTarihi.set(new StringBuilder().append("\"").append(VadeBaslangicTarihi).append("\"").toString());
-        VadeliHesapAcReq1.Request.Items.DTOVadeliHesapAc.VadeBitisTarihi.set(new StringBuilder().append("\"").append(VadeBitisTarihi).append("\"").toString());
-        VadeliHesapAcReq1.Request.Items.DTOVadeliHesapAc.GunSayisi.set(new StringBuilder().append("\"").append(GunSayisi).append("\"").toString());
+        vadeliHesapAcReq.Request.Items.DTOVadeliHesapAc.MusteriNo.set(new StringBuilder().append("\"").append(musteriNo).append("\"").toString());
+        vadeliHesapAcReq.Request.Items.DTOVadeliHesapAc.VadeBaslangicTarihi.set(new StringBuilder().append("\"").append(VadeBaslangicTarihi).append("\"").toString());
+        vadeliHesapAcReq.Request.Items.DTOVadeliHesapAc.VadeBitisTarihi.set(new StringBuilder().append("\"").append(VadeBitisTarihi).append("\"").toString());
+        vadeliHesapAcReq.Request.Items.DTOVadeliHesapAc.GunSayisi.set(new StringBuilder().append("\"").append(GunSayisi).append("\"").toString());
 
-        VadeliHesapAcReq1.Request.Items.DTOHesapAcPersonelDurum.MusteriNo.set(new StringBuilder().append("\"").append(musteriNo).append("\"").toString());
+        vadeliHesapAcReq.Request.Items.DTOHesapAcPersonelDurum.MusteriNo.set(new StringBuilder().append("\"").append(musteriNo).append("\"").toString());
 
-        VadeliHesapAcReq1.Request.FinancialInformation.Source.CustomerId.set(new StringBuilder().append("\"").append(musteriNo).append("\"").toString());
-        VadeliHesapAcReq1.Request.FinancialInformation.Destination.CustomerId.set(new StringBuilder().append("\"").append(musteriNo).append("\"").toString());
+        vadeliHesapAcReq.Request.FinancialInformation.Source.CustomerId.set(new StringBuilder().append("\"").append(musteriNo).append("\"").toString());
+        vadeliHesapAcReq.Request.FinancialInformation.Destination.CustomerId.set(new StringBuilder().append("\"").append(musteriNo).append("\"").toString());
 
-        VadeliHesapAcReq1.Request.TransactionInformation.TurkishId.set(new StringBuilder().append("\"").append(TCKimlikNo).append("\"").toString());
-        VadeliHesapAcReq1.Request.TransactionInformation.CustomerId.set(new StringBuilder().append("\"").append(musteriNo).append("\"").toString());
+        vadeliHesapAcReq.Request.TransactionInformation.TurkishId.set(new StringBuilder().append("\"").append(TCKimlikNo).append("\"").toString());
+        vadeliHesapAcReq.Request.TransactionInformation.CustomerId.set(new StringBuilder().append("\"").append(musteriNo).append("\"").toString());
 
         String url = config.getString("SERVICE_URL");
 
-        String pretty = jsonSrv.getPrettyJSON(VadeliHesapAcReq1.getJSON());
+        String pretty = jsonSrv.getPrettyJSON(vadeliHesapAcReq.getJSON());
         // The request is sent as pretty-printed JSON, and the raw reply is pretty-printed before
         // being parsed back into an object.
         String res = jsonSrv.getPrettyJSON(spSrv.call(url, pretty, header));
         JsonObject resobj = (JsonObject) jsonSrv.JSONParse(res);
-        VadeliHesapAcRes VadeliHesapAcRes1 = new VadeliHesapAcRes(resobj);
+        VadeliHesapAcRes vadeliHesapAcRes = new VadeliHesapAcRes(resobj);
         // Reading the account number here fails if the reply has no Items.DTOHesap element.
-        System.out.println("Servisten Gelen Vadeli Hesap Numarasi : " + VadeliHesapAcRes1.Items.DTOHesap.HesapNo.get());
+        System.out.println("Servisten Gelen Vadeli Hesap Numarasi : " + vadeliHesapAcRes.Items.DTOHesap.HesapNo.get());
 
-        return VadeliHesapAcRes1;
+        return vadeliHesapAcRes;
     }
 }

@@ -34,7 +34,7 @@ public class VadesizDovizHesapAc {
 		ClassLoader cl = HesapAc.class.getClassLoader();
 		
 		JsonObject json = jsonSrv.readJSONFromFile( ( cl.getResource("raldaDor/api/json/VadesizDovizHesabiAc.json")).getPath());
-		HesapAcReq HesapAcReq = new HesapAcReq(json);
+		HesapAcReq hesapAcReq = new HesapAcReq(json);
 
 		Dictionary<String, String> header = new Hashtable<String, String>();
 		// All header values except Channel come from configuration, so a missing key makes
@@ -50,33 +50,33 @@ public class VadesizDovizHesapAc {
 		
 
 		String guid = UUID.randomUUID().toString();
-		HesapAcReq.Request.ObjectID.set(guid);
+		hesapAcReq.Request.ObjectID.set(guid);
 
 		// Customer number is set unquoted here, unlike the quoted values in VadeliHesapAc.
-		HesapAcReq.Request.Items.DTOVadesizHesapAc.MusteriNo.set(musteriNo);
-		HesapAcReq.Request.FinancialInformation.Source.CustomerId.set(musteriNo);
-		HesapAcReq.Request.FinancialInformation.Destination.CustomerId.set(musteriNo);
-		HesapAcReq.Request.IdentityInformation.Performer.CustomerId.set(musteriNo);
-		HesapAcReq.Request.TransactionInformation.CustomerId.set(musteriNo);
+		hesapAcReq.Request.Items.DTOVadesizHesapAc.MusteriNo.set(musteriNo);
+		hesapAcReq.Request.FinancialInformation.Source.CustomerId.set(musteriNo);
+		hesapAcReq.Request.FinancialInformation.Destination.CustomerId.set(musteriNo);
+		hesapAcReq.Request.IdentityInformation.Performer.CustomerId.set(musteriNo);
+		hesapAcReq.Request.TransactionInformation.CustomerId.set(musteriNo);
 		// BIREYSEL sends the id as TurkishId with type "1", TUZEL sends it as TaxNumber with type
 		// "2"; for any other value, including null, the template's identity and type fields are
 		// left unchanged.
 		if (musteriTipi == CustomerType.BIREYSEL){
-			HesapAcReq.Request.IdentityInformation.Performer.TurkishId.set(kimlikNo);
-			HesapAcReq.Request.TransactionInformation.TurkishId.set(kimlikNo);
-			HesapAcReq.Request.Items.DTOVadesizHesapAc.MusteriTipi.set("1");
-			HesapAcReq.Request.TransactionInformation.CustomerType.set("1");
+			hesapAcReq.Request.IdentityInformation.Performer.TurkishId.set(kimlikNo);
+			hesapAcReq.Request.TransactionInformation.TurkishId.set(kimlikNo);
+			hesapAcReq.Request.Items.DTOVadesizHesapAc.MusteriTipi.set("1");
+			hesapAcReq.Request.TransactionInformation.CustomerType.set("1");
 		}
 		else if(musteriTipi == CustomerType.TUZEL){
-			HesapAcReq.Request.IdentityInformation.Performer.TaxNumber.set(kimlikNo);
-			HesapAcReq.Request.TransactionInformation.TaxNumber.set(kimlikNo);
-			HesapAcReq.Request.Items.DTOVadesizHesapAc.MusteriTipi.set("2");
-			HesapAcReq.Request.TransactionInformation.CustomerType.set("2");
+			hesapAcReq.Request.IdentityInformation.Performer.TaxNumber.set(kimlikNo);
+			hesapAcReq.Request.TransactionInformation.TaxNumber.set(kimlikNo);
+			hesapAcReq.Request.Items.DTOVadesizHesapAc.MusteriTipi.set("2");
+			hesapAcReq.Request.TransactionInformation.CustomerType.set("2");
 		}
 
 		String url = config.getString("SERVICE_URL");
 
-		String pretty = jsonSrv.getPrettyJSON(HesapAcReq.getJSON());
+		String pretty = jsonSrv.getPrettyJSON(hesapAcReq.getJSON());
 		// Unlike VadeliHesapAc.run, this method declares no checked exception, so failures from
 		// the call can only reach the caller as unchecked exceptions.
 		String res = jsonSrv.getPrettyJSON(spSrv.call(url,pretty,header));

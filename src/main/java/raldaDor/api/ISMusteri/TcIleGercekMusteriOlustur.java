@@ -31,10 +31,10 @@ public class TcIleGercekMusteriOlustur {
         // NullPointerException here. The URL path is used whole, leading slash included.
         JsonObject json = jsonSrv.readJSONFromFile(cl.getResource("raldaDor/api/json/musteriOlustur.json").getPath());
 
-        TcIleGercekMusteriOlusturReq TcIleGercekMusteriOlusturReq = new TcIleGercekMusteriOlusturReq(json);
+        TcIleGercekMusteriOlusturReq tcIleGercekMusteriOlusturReq = new TcIleGercekMusteriOlusturReq(json);
 
         // A new random id is made per call, so two runs never share an ObjectID.
-        String GUID = UUID.randomUUID().toString();
+        String guid = UUID.randomUUID().toString();
         Dictionary<String, String> header = new Hashtable<>();
         header.put("Accept", config.getString("SERVICE_HEADER_ACCEPT"));
         header.put("Content-Type", config.getString("SERVICE_HEADER_CONTENTTYPE"));
@@ -45,27 +45,27 @@ public class TcIleGercekMusteriOlustur {
         header.put("Connection", config.getString("SERVICE_HEADER_CONNECTION"));
 
         // The same tckn goes into three separate fields of the request.
-        TcIleGercekMusteriOlusturReq.Request.ObjectID.set(GUID);
-        TcIleGercekMusteriOlusturReq.Request.Items.DTONVIKisi.NVIKisiTcKimlikNo.set(tckn);
-        TcIleGercekMusteriOlusturReq.Request.Items.DTOMusteriGercek.TcKimlikNo.set(tckn);
-        TcIleGercekMusteriOlusturReq.Request.TransactionInformation.TurkishId.set(tckn);
+        tcIleGercekMusteriOlusturReq.Request.ObjectID.set(guid);
+        tcIleGercekMusteriOlusturReq.Request.Items.DTONVIKisi.NVIKisiTcKimlikNo.set(tckn);
+        tcIleGercekMusteriOlusturReq.Request.Items.DTOMusteriGercek.TcKimlikNo.set(tckn);
+        tcIleGercekMusteriOlusturReq.Request.TransactionInformation.TurkishId.set(tckn);
 
 
         String url = config.getString("SERVICE_URL");
-        String requestJson = jsonSrv.getPrettyJSON(TcIleGercekMusteriOlusturReq.getJSON());
+        String requestJson = jsonSrv.getPrettyJSON(tcIleGercekMusteriOlusturReq.getJSON());
         // Both the request body and the response are pretty-printed; the response is then parsed
         // back from that text.
         String response = jsonSrv.getPrettyJSON(spSrv.call(url, requestJson, header));
         // The cast assumes the response is a JSON object; an array or primitive reply throws
         // ClassCastException.
         JsonObject responsejson = (JsonObject) jsonSrv.JSONParse(response);
-        TcIleGercekMusteriOlusturRes TcIleGercekMusteriOlusturRes = new TcIleGercekMusteriOlusturRes(responsejson);
+        TcIleGercekMusteriOlusturRes tcIleGercekMusteriOlusturRes = new TcIleGercekMusteriOlusturRes(responsejson);
 
         // This assumes the response holds Items.DTOMusteriGercek; if it does not, the chained
         // lookup fails before the result is returned.
-        System.out.println("Servisten Gelen Musteri Numarasi : " + TcIleGercekMusteriOlusturRes.Items.DTOMusteriGercek.MusteriNo.get());
+        System.out.println("Servisten Gelen Musteri Numarasi : " + tcIleGercekMusteriOlusturRes.Items.DTOMusteriGercek.MusteriNo.get());
 
-        return TcIleGercekMusteriOlusturRes;
+        return tcIleGercekMusteriOlusturRes;
     }
 
 

@@ -33,10 +33,10 @@ public class VergiNoIleTuzelMusteriOlustur {
         // The URL path is used whole, leading slash included.
         JsonObject json = jsonSrv.readJSONFromFile(cl.getResource("raldaDor/api/json/VergiNoIleTuzelMusteriOlustur.json").getPath());
 
-        VergiNoIleTuzelMusteriOlusturReq VergiNoIleTuzelMusteriOlusturReq = new VergiNoIleTuzelMusteriOlusturReq(json);
+        VergiNoIleTuzelMusteriOlusturReq vergiNoIleTuzelMusteriOlusturReq = new VergiNoIleTuzelMusteriOlusturReq(json);
 
         // A new random id is made per call, so two runs never share an ObjectID.
-        String GUID = UUID.randomUUID().toString();
+        String guid = UUID.randomUUID().toString();
         Dictionary<String, String> header = new Hashtable<>();
         header.put("Accept", config.getString("SERVICE_HEADER_ACCEPT"));
         header.put("Content-Type", config.getString("SERVICE_HEADER_CONTENTTYPE"));
@@ -46,9 +46,9 @@ public class VergiNoIleTuzelMusteriOlustur {
         header.put("BranchCode", config.getString("SERVICE_HEADER_BRANCHCODE"));
         header.put("Connection", config.getString("SERVICE_HEADER_CONNECTION"));
 
-        VergiNoIleTuzelMusteriOlusturReq.Request.ObjectID.set(GUID);
-        VergiNoIleTuzelMusteriOlusturReq.Request.Items.DTOMusteri.Type.get();
-        VergiNoIleTuzelMusteriOlusturReq.Request.Items.DTOMusteri.vergiNo.set(vergiKimlikNo);
+        vergiNoIleTuzelMusteriOlusturReq.Request.ObjectID.set(guid);
+        vergiNoIleTuzelMusteriOlusturReq.Request.Items.DTOMusteri.Type.get();
+        vergiNoIleTuzelMusteriOlusturReq.Request.Items.DTOMusteri.vergiNo.set(vergiKimlikNo);
 
 
         // An empty list adds nothing and sends the template's own entries. A null list throws
@@ -68,7 +68,7 @@ public class VergiNoIleTuzelMusteriOlustur {
             json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get("EklenenYetkililer").getAsJsonObject().get("$values").getAsJsonArray().add(musteri);
         }
         String url = config.getString("SERVICE_URL");
-        String requestJson = jsonSrv.getPrettyJSON(VergiNoIleTuzelMusteriOlusturReq.getJSON());
+        String requestJson = jsonSrv.getPrettyJSON(vergiNoIleTuzelMusteriOlusturReq.getJSON());
         String response = jsonSrv.getPrettyJSON(spSrv.call(url, requestJson, header));
         // The cast assumes the response is a JSON object; any other shape throws
         // ClassCastException.
