@@ -60,7 +60,7 @@ public class VadeliHesapAc {
         // Start is tomorrow, pushed forward past Saturday (7) and Sunday (1); a Friday run gives
         // Monday, a Saturday run also gives Monday.
         cal.add(Calendar.DATE, 1);
-        while (cal.get(Calendar.DAY_OF_WEEK) == 1 || cal.get(Calendar.DAY_OF_WEEK) == 7) {
+        while (cal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY || cal.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
             cal.add(Calendar.DATE, 1);
         }
         String VadeBaslangicTarihi = sdf.format(cal.getTime());
