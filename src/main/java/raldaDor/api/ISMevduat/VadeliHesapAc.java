@@ -32,11 +32,11 @@ public class VadeliHesapAc {
         ApiServiceFactoryService srv = new ApiServiceFactoryServiceImpl();
         JSONService jsonSrv = srv.getJSONService();
         SPService spSrv = srv.getSPService();
-        ClassLoader cl = VadeliHesapAc.class.getClassLoader();
+        ClassLoader classLoader = VadeliHesapAc.class.getClassLoader();
 
         // The whole resource URL path is passed on, so the template is read from the classpath
         // copy of VadeliHesapAc.json.
-        JsonObject json = jsonSrv.readJSONFromFile((cl.getResource("raldaDor/api/json/VadeliHesapAc.json")).getPath());
+        JsonObject json = jsonSrv.readJSONFromFile((classLoader.getResource("raldaDor/api/json/VadeliHesapAc.json")).getPath());
         VadeliHesapAcReq vadeliHesapAcReq = new VadeliHesapAcReq(json);
 
         // These header values are fixed here and are not read from configuration, unlike

@@ -31,9 +31,9 @@ public class VadesizDovizHesapAc {
 		SPService spSrv = srv.getSPService();
 		// The template is found through HesapAc's class loader and loaded into HesapAcReq, the
 		// same request type HesapAc uses.
-		ClassLoader cl = HesapAc.class.getClassLoader();
+		ClassLoader classLoader = HesapAc.class.getClassLoader();
 		
-		JsonObject json = jsonSrv.readJSONFromFile( ( cl.getResource("raldaDor/api/json/VadesizDovizHesabiAc.json")).getPath());
+		JsonObject json = jsonSrv.readJSONFromFile( ( classLoader.getResource("raldaDor/api/json/VadesizDovizHesabiAc.json")).getPath());
 		HesapAcReq hesapAcReq = new HesapAcReq(json);
 
 		Dictionary<String, String> header = new Hashtable<String, String>();

@@ -26,10 +26,10 @@ public class TcIleGercekMusteriOlustur {
         JSONService jsonSrv = srv.getJSONService();
         SPService spSrv = srv.getSPService();
 
-        ClassLoader cl = TcIleGercekMusteriOlustur.class.getClassLoader();
+        ClassLoader classLoader = TcIleGercekMusteriOlustur.class.getClassLoader();
         // The template is loaded from the classpath on every call, and a missing resource throws a
         // NullPointerException here. The URL path is used whole, leading slash included.
-        JsonObject json = jsonSrv.readJSONFromFile(cl.getResource("raldaDor/api/json/musteriOlustur.json").getPath());
+        JsonObject json = jsonSrv.readJSONFromFile(classLoader.getResource("raldaDor/api/json/musteriOlustur.json").getPath());
 
         TcIleGercekMusteriOlusturReq tcIleGercekMusteriOlusturReq = new TcIleGercekMusteriOlusturReq(json);
 

@@ -28,10 +28,10 @@ public class VergiNoIleTuzelMusteriOlustur {
         JSONService jsonSrv = srv.getJSONService();
         SPService spSrv = srv.getSPService();
 
-        ClassLoader cl = VergiNoIleTuzelMusteriOlustur.class.getClassLoader();
+        ClassLoader classLoader = VergiNoIleTuzelMusteriOlustur.class.getClassLoader();
         // The file must be on the classpath, or getResource returns null and this throws.
         // The URL path is used whole, leading slash included.
-        JsonObject json = jsonSrv.readJSONFromFile(cl.getResource("raldaDor/api/json/VergiNoIleTuzelMusteriOlustur.json").getPath());
+        JsonObject json = jsonSrv.readJSONFromFile(classLoader.getResource("raldaDor/api/json/VergiNoIleTuzelMusteriOlustur.json").getPath());
 
         VergiNoIleTuzelMusteriOlusturReq vergiNoIleTuzelMusteriOlusturReq = new VergiNoIleTuzelMusteriOlusturReq(json);
 

@@ -30,19 +30,19 @@ public class JSONProcessor {
 		}
 		// If the read fails, jsonstring stays null and the getBytes call below throws a
 		// NullPointerException.
-		JsonReader jr = new JsonReader(new InputStreamReader(
+		JsonReader reader = new JsonReader(new InputStreamReader(
 				new ByteArrayInputStream(jsonstring.getBytes(Charset.forName("UTF-8")))));				
-				jr.setLenient(true);
+				reader.setLenient(true);
 		// Lenient mode accepts relaxed JSON such as comments and unquoted names; the cast throws
 		// ClassCastException when the top level is an array or a primitive.
-		return (JsonObject) JsonParser.parseReader(jr);		
+		return (JsonObject) JsonParser.parseReader(reader);		
 	}
 	
 	public JsonElement JSONParseProcessor(String jsonstring) {
-		JsonReader jr = new JsonReader(new InputStreamReader(
+		JsonReader reader = new JsonReader(new InputStreamReader(
 				new ByteArrayInputStream(jsonstring.getBytes(Charset.forName("UTF-8")))));				
-				jr.setLenient(true);
-		return JsonParser.parseReader(jr);		
+				reader.setLenient(true);
+		return JsonParser.parseReader(reader);		
 	}
 	
 	public String getPrettyJSONProcessor(String jsonstring) {

@@ -27,9 +27,9 @@ public class ServiceProvider {
 			StringEntity params = new StringEntity(jsonstring, ContentType.APPLICATION_JSON); 
 			// Header order follows the Dictionary's enumeration, and a null header map throws
 			// NullPointerException.
-			Enumeration<String> e = header.keys();
-			while(e.hasMoreElements()) {
-				String key = e.nextElement();
+			Enumeration<String> keys = header.keys();
+			while(keys.hasMoreElements()) {
+				String key = keys.nextElement();
 				request.addHeader(key, header.get(key));
 			}
 			request.setEntity(params);
