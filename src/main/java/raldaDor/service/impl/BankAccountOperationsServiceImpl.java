@@ -54,8 +54,8 @@ public class BankAccountOperationsServiceImpl implements BankAccountOperationsSe
 	 * numbers come back in the list.
 	 */
 	@Override
-	public ArrayList<String> prosedurIleHesapOlustur(String hesapTipi,String musteriNo,int hesapSayisi,String bakiye,CustomerType musteriTipi,String envoriment) throws SQLException{
-		return BankAccountDao.prosedurIleHesapOlusturDao(hesapTipi, musteriNo, hesapSayisi, bakiye, musteriTipi, envoriment);
+	public ArrayList<String> prosedurIleHesapOlustur(String hesapTipi,String musteriNo,int hesapSayisi,String bakiye,CustomerType musteriTipi,String dbConnection) throws SQLException{
+		return BankAccountDao.prosedurIleHesapOlusturDao(hesapTipi, musteriNo, hesapSayisi, bakiye, musteriTipi, dbConnection);
 	}
 	
 	/**

@@ -31,15 +31,15 @@ public class CustomerInfoServiceImpl implements CustomerOperationsService {
 	 *
 	 * @param transactionName
 	 *            Transaction ismi
-	 * @param envoriment
+	 * @param environment
 	 * @return customer
 	 * @throws SQLException
 	 *             {@link SQLException}
 	 */
 	@Override
-	public Customer getCustomer(TransactionName transactionName, String envoriment) throws SQLException {
+	public Customer getCustomer(TransactionName transactionName, String environment) throws SQLException {
 		// The environment string is passed through with its spelling unchanged.
-		return CustomerInfoDao.getCustomerDao(transactionName, envoriment);
+		return CustomerInfoDao.getCustomerDao(transactionName, environment);
 	}
 
 	/**
