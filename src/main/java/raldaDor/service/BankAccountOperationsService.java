@@ -23,164 +23,164 @@ public interface BankAccountOperationsService {
 	/**
 	 * Returns a boxed Double, so a caller that unboxes the result needs to allow for null.
 	 */
-	Double getCurrentAccountAmount(String customerNo, String accountNo) throws SQLException;
+	Double getCurrentAccountAmount(String accountNo, String dbConnection) throws SQLException;
 	
-	boolean hesapAdiKontrol(String customerNo, String accountNo, String currency) throws SQLException;
+	boolean hesapAdiKontrol(String hesapNo, String hesapRumuzu, String dbConnection) throws SQLException;
 	
-	boolean hesapBilgileriKontrol(String customerNo, String accountNo, String accountName, String branchCode, String currency) throws SQLException;
+	boolean hesapBilgileriKontrol(String musteriNo, String hesapRumuzu, String hesapNo, String mebla, String dbConnection) throws SQLException;
 	
 	/**
 	 * This method declares no checked exception, unlike its neighbours. Any failure has to surface
 	 * as an unchecked exception or through the returned value.
 	 */
-	String servisIleVadesizDovizHesabiOlustur(String customerNo, String currency, CustomerType customerType);	
+	String servisIleVadesizDovizHesabiOlustur(String musteriNo, String kimlikNo, CustomerType musteriTipi);	
 
-	ArrayList<String> prosedurIleHesapOlustur(String customerNo, String currency, int branchCode, String accountName, CustomerType customerType, String productID) throws SQLException;
+	ArrayList<String> prosedurIleHesapOlustur(String hesapTipi, String musteriNo, int hesapSayisi, String bakiye, CustomerType musteriTipi, String dbConnection) throws SQLException;
 	
 	/**
 	 * Declares Exception rather than SQLException, so callers must catch the broader type. It
-	 * takes branchCode as a String, while prosedurIleHesapOlustur takes an int.
+	 * takes hesapTipi third, while prosedurIleHesapOlustur takes it first.
 	 */
-	ArrayList<String> hesapOlustur(String customerNo, String currency, String branchCode, String accountName, int productId, String channelCode, CustomerType customerType) throws Exception;
+	ArrayList<String> hesapOlustur(String musteriNo, String tcKimlikNo, String hesapTipi, String bakiye, int hesapSayisi, String connectionString, CustomerType musteriTipi) throws Exception;
 	
-	void internetHesabiOlustur(String userCode, List<String> userAccountNos, InternetAccountType internetAccountType, String customerNo) throws SQLException;
+	void internetHesabiOlustur(String musteriNo, List<String> hesapnoList, InternetAccountType internetHesapTipi, String dbConnection) throws SQLException;
 	
-	void ticariHesapInternetTanim(String userCode, List<String> userAccountNos, InternetAccountType internetAccountType, String customerNo, String userRole) throws SQLException;
+	void ticariHesapInternetTanim(String musteriNo, List<String> hesapnoList, InternetAccountType internetHesapTipi, String internetKullaniciId, String dbConnection) throws SQLException;
 	
 	/**
-	 * Boxed Boolean result. The amount is a Double here, while other methods pass amounts as
+	 * Boxed Boolean result. The previous amount is a Double here, while other methods pass amounts as
 	 * Strings.
 	 */
-	Boolean isTransferOccuredAtDb(Integer operationId,String senderAccountNo,String recipientAccountNo,String eftIbanNo, TransactionName transactionName, Double transactionAmount, String date,  AutomationType automationType) throws SQLException;
+	Boolean isTransferOccuredAtDb(Integer amount,String accountNo,String transactionKey,String operationType, TransactionName transactionName, Double accountPreviousAmount, String dbConnection,  AutomationType automationType) throws SQLException;
 	
-	Boolean krediBasvuruKontrol(String customerNo, String accountNo) throws SQLException;
+	Boolean krediBasvuruKontrol(String tckn, String dbConnection) throws SQLException;
 	
 	/**
-	 * operationId is a boxed Integer, so passing null compiles and the outcome depends on the
+	 * krediAmount is a boxed Integer, so passing null compiles and the outcome depends on the
 	 * implementation.
 	 */
-	Boolean krediKullandirimKontrol(String customerNo, Integer operationId, String depositAccountNo, String transactionDate) throws SQLException;
+	Boolean krediKullandirimKontrol(String hesapno, Integer krediAmount, String musteriNo, String dbConnection) throws SQLException;
 	
-	Boolean krediTahsilatKontrol(String loanNo, Integer channelCode, String customerNo) throws SQLException;
+	Boolean krediTahsilatKontrol(String kredihesapno, Integer taksitno, String dbConnection) throws SQLException;
 	
-	String musteriVadeliVadesizHesabiniDegistirme(String webUserName, String userAccountNo, String tcknNo) throws SQLException;
+	String musteriVadeliVadesizHesabiniDegistirme(String customerno, String accountno, String dbConnection) throws SQLException;
 	
-	String ucHesapHareketiOlanVadeliVadesizHesapBul(String customerNo) throws SQLException;
+	String ucHesapHareketiOlanVadeliVadesizHesapBul(String dbConnection) throws SQLException;
 	
-	void ucHesapHareketiOlanVadeliVadesizHesapGuncelle(String customerNo, String condition) throws SQLException;
+	void ucHesapHareketiOlanVadeliVadesizHesapGuncelle(String vadeliHesapNo, String dbConnection) throws SQLException;
 	
-	boolean yeniHesapKontrolu(String customerNo, String accountNo, String date) throws SQLException;
+	boolean yeniHesapKontrolu(String musteriNo, String hesapRumuzu, String dbConnection) throws SQLException;
 	
 	/**
 	 * Returns a Vector of strings. HashMap-returning methods such as krediOdemePlaniKontrol key
 	 * vectors by string.
 	 */
-	Vector<String> krediBilgileriKontrol(String customerNo, String accountNo) throws SQLException;
+	Vector<String> krediBilgileriKontrol(String musterino, String dbConnection) throws SQLException;
 
-	HashMap<String, Vector<String>> krediOdemePlaniKontrol(String customerNo, String accountNo) throws SQLException;
+	HashMap<String, Vector<String>> krediOdemePlaniKontrol(String hesapno, String dbConnection) throws SQLException;
 	
-	boolean dekontBilgileriKontrol(String customerNo, String accountNo, String amount, String date, String type) throws SQLException;
+	boolean dekontBilgileriKontrol(String gonderenIBAN, String islemTutari, String islemNumarasi, String transactionKey, String dbConnection) throws SQLException;
 	
-	boolean guncelEpostaKontrol(String customerNo, String tknc, String date) throws SQLException;
+	boolean guncelEpostaKontrol(String musterino, String sanaladres, String dbConnection) throws SQLException;
 	
-	boolean guncelAdresKontrol(String customerNo, String tknc, String tknc1, String date, String tknc2) throws SQLException;
+	boolean guncelAdresKontrol(String musterino, String mahalle, String cadde, String kapino, String dbConnection) throws SQLException;
 	
 	/**
-	 * Takes a whole Customer. The phone number is passed separately from the customer's own
-	 * telefonNo field.
+	 * Takes a whole Customer. The phone number is taken from the customer's own telefonNo
+	 * field.
 	 */
-	void cebeHavaleVeriOlustur(Customer customerDto, String customerTelephoneNumber, AutomationType automationType) throws SQLException;
+	void cebeHavaleVeriOlustur(Customer customer, String dbConnection, AutomationType automationType) throws SQLException;
 	
-	void cebeHavaleVeriGuncelle(String command, String channelCode ) throws SQLException;
+	void cebeHavaleVeriGuncelle(String musterino, String dbConnection ) throws SQLException;
 	
-	boolean cebeParaGonderKontrol(String senderAccountNo, String transferAmount, String currency, String date, String desReceive) throws SQLException;
+	boolean cebeParaGonderKontrol(String musterino, String aliciTCkimlik, String telefon, String bakiye, String dbConnection) throws SQLException;
 	
-	boolean musteriTKMHbasvurukontrol(String customerNo, String accountNo) throws SQLException;
+	boolean musteriTKMHbasvurukontrol(String hesapno, String dbConnection) throws SQLException;
 	
-	boolean hesabaBlokeEkle(String accountNo, String amount) throws SQLException;
+	boolean hesabaBlokeEkle(String hesapno, String dbConnection) throws SQLException;
 	
-	Vector<String> musteriTKMHkullandirimkontrol(String customerNo, String accountNo) throws SQLException;
+	Vector<String> musteriTKMHkullandirimkontrol(String hesapno, String dbConnection) throws SQLException;
 	
-	boolean yeniVadeliHesapKontrolu(String customerNo, String accountNo, String date, String fkpsDescription) throws SQLException;
+	boolean yeniVadeliHesapKontrolu(String musteriNo, String hesapRumuzu, String bakiye, String dbConnection) throws SQLException;
 	
-	boolean musteriTKMHmusterileriIcinTabloGuncellemeKontrol(String customerNo, String accountNo) throws SQLException;
+	boolean musteriTKMHmusterileriIcinTabloGuncellemeKontrol(String musteriNo, String dbConnection) throws SQLException;
 	
-	HashMap<String, Vector<String>> taksitliKmhOdemePlaniKontrol(String customerNo, String tknc) throws SQLException;
+	HashMap<String, Vector<String>> taksitliKmhOdemePlaniKontrol(String hesapno, String dbConnection) throws SQLException;
 	
-	boolean tkmhTahsilatMusteriHazirla(String customerNo, String tknc, String branchCode) throws SQLException;
+	boolean tkmhTahsilatMusteriHazirla(String musteriNo, String hesapNo, String dbConnection) throws SQLException;
 	
-	boolean tkmhTahsilatKontrol(String loanNo, Integer channelCode, String customerNo) throws SQLException;
+	boolean tkmhTahsilatKontrol(String krediHesapNo, Integer krediTaksitNo, String dbConnection) throws SQLException;
 	
-	boolean krediOlustur(Customer customer,  ProductID productID, Integer channelCode, String receiptAccountNo) throws SQLException;
+	boolean krediOlustur(Customer customer,  ProductID productID, Integer vade, String dbConnection) throws SQLException;
 	
-	boolean ekstreSecimiKontrol(String customerNo, String date) throws SQLException;
+	boolean ekstreSecimiKontrol(String musterino, String dbConnection) throws SQLException;
 	
-	String yatirimHesapAcKontrol(String customerNo, String accountNo) throws SQLException;
+	String yatirimHesapAcKontrol(String musteriNo, String dbConnection) throws SQLException;
 	
-	boolean otomatikOdemeTalimatKontrolu(String customerNo, String date, String currency) throws SQLException;
+	boolean otomatikOdemeTalimatKontrolu(String musteriNo, String referansno, String dbConnection) throws SQLException;
 	
-	void otomatikOdemeTalimatiSil(String customerNo, String tcknc) throws SQLException;
+	void otomatikOdemeTalimatiSil(String referansNo, String dbConnection) throws SQLException;
 	
 	/**
 	 * The amount here is an Integer, while most other amounts in this interface are Strings.
 	 */
-	void hesapBakiyeYukleme(String customerNo, Integer amount, String accountNo) throws SQLException;
+	void hesapBakiyeYukleme(String hesapno, Integer tutar, String dbConnection) throws SQLException;
 	
-	void otomatikOdemeTalimatiOlanMusteriYap(String receiptAccountNo, String senderAccountNo, String date) throws SQLException;
+	void otomatikOdemeTalimatiOlanMusteriYap(String musterino, String hesapno, String dbConnection) throws SQLException;
 	
-	boolean otomatikOdemeTalimatIptalKontrolu(String customerNo, String date) throws SQLException;
+	boolean otomatikOdemeTalimatIptalKontrolu(String musteriNo, String dbConnection) throws SQLException;
 	
-	String yatirimHesabiOlustur(String customerNo, String accountNo, String currency, int productID, String condition, String channelCode) throws SQLException;
+	String yatirimHesabiOlustur(String musteriNo, String kimlikNo, String hesapNo, int musteriTipi, String sanalAdresID, String dbConnection) throws SQLException;
 	
 	/**
 	 * AccountProcessType selects the kind of fund movement to check.
 	 */
-	boolean fonHareketKontrol(String date, String customerNo, String accountNo, AccountProcessType accountProcessType, String accountNo1) throws SQLException;
+	boolean fonHareketKontrol(String musterino, String adet, String tutar, AccountProcessType yatirimhesaphareketi, String dbConnection) throws SQLException;
 	
-	boolean fonAlisHareketiOlustur(String customerNo, String currency, String fundCode, String amount, String date) throws SQLException;
+	boolean fonAlisHareketiOlustur(String musterino, String hesapno, String fonisin, String adet, String dbConnection) throws SQLException;
 	
-	boolean cekUrunuOlustur(String customerNo, String accountNo, String date) throws SQLException;
+	boolean cekUrunuOlustur(String musterino, String tckn, String dbConnection) throws SQLException;
 	
-	boolean cekTalepKontrol(String customerNo, String date, String accountNo) throws SQLException;
+	boolean cekTalepKontrol(String musteriNo, String referansNo, String dbConnection) throws SQLException;
 	
-	boolean hesapHareketiOlustur(String customerNo, String accountNo, String currency, String accountNo2, String date, String transaction) throws SQLException;
+	boolean hesapHareketiOlustur(String islemkodu, String hesapno, String dovizcinsi, String islemtutari, String musteriaciklamasi, String dbConnection) throws SQLException;
 	
-	boolean seyahatSaglikSigortaSatisi(String customerNo, String date) throws SQLException;
+	boolean seyahatSaglikSigortaSatisi(String teklifNo, String dbConnection) throws SQLException;
 	
-	boolean seyahatSaglikSigortaSatisKontrol(String customerNo, String date) throws SQLException;
+	boolean seyahatSaglikSigortaSatisKontrol(String teklifNo, String dbConnection) throws SQLException;
 	
-	boolean tahsilatBilgileriKontrol(String date, String customerNo, String accountNo) throws SQLException;
+	boolean tahsilatBilgileriKontrol(String musterino, String islemNumarasi, String dbConnection) throws SQLException;
 	
-	boolean bagisOdemesiKontrol(String customerNo, String tcknc, String date, String amount) throws SQLException;
+	boolean bagisOdemesiKontrol(String musteriNo, String tckn, String hesapNo, String dbConnection) throws SQLException;
 	
-	Vector<String> sigortaBilgileriKontrol(String customerNo, String condition) throws SQLException;
+	Vector<String> sigortaBilgileriKontrol(String musterino, String dbConnection) throws SQLException;
 	
-	boolean bankKartBasvuru(String customerNo, String accountNo, String date) throws SQLException;
+	boolean bankKartBasvuru(String musterino, String hesapno, String dbConnection) throws SQLException;
 	
 	/**
 	 * Declares SQLException, while servisIleVadeliHesapOlustur below declares the broader
 	 * Exception.
 	 */
-	String servisIleVadesizHesapOlustur(String customerNo, String currency, String branchCode, CustomerType customerType) throws SQLException;
+	String servisIleVadesizHesapOlustur(String musteriNo, String tcKimlikNo, String bakiye, CustomerType musteriTipi) throws SQLException;
 	
-	String servisIleVadeliHesapOlustur(String customerNo, String currency) throws Exception;
+	String servisIleVadeliHesapOlustur(String musteriNo, String tcKimlikNo) throws Exception;
 	
-	String servisIleYatirimHesabiOlustur(String customerNo, String currency, String accountNo, int productID, String channelCode) throws SQLException;
+	String servisIleYatirimHesabiOlustur(String musteriNo, String kimlikNo, String hesapNo, int musteriTipi, String sanalAdresID) throws SQLException;
 	
-	void hesapBilgiTemizle(String customerNo, String accountNo) throws SQLException;
+	void hesapBilgiTemizle(String hesapNo, String dbconnectionAdress) throws SQLException;
 	
-	String havaleHesapBul(String customerNo, String transaction) throws SQLException;
+	String havaleHesapBul(String dbconnectionAdress, String hesapTipi) throws SQLException;
 	
-	String havaleIbanOlustur(String customerNo, String currency) throws SQLException;
+	String havaleIbanOlustur(String dbconnectionAdress, String hesapTipi) throws SQLException;
 	
-	boolean kmhHesapKontrol(String customerNo, String accountNo) throws SQLException;
+	boolean kmhHesapKontrol(String hesapno, String dbConnection) throws SQLException;
 	
-	void krediBasvuruOlustur(String customerNo, String channelCode, TransactionName transactionName, String currency) throws SQLException;
+	void krediBasvuruOlustur(String musteriNo, String tckn, TransactionName transactionName, String dbConnection) throws SQLException;
 	
 	/**
-	 * Takes a table name and a sequence name as plain strings.
+	 * Takes a constraint name and a connection as plain strings.
 	 */
-	void sequenceDegeriDuzenle(String tableOfName, String sequenceOfName) throws SQLException;
+	void sequenceDegeriDuzenle(String constraint, String dbConnection) throws SQLException;
 	
-	boolean havaleBakiyeKontrol(String customerNo, String accountNo, String amount) throws SQLException;
+	boolean havaleBakiyeKontrol(String bakiye, String hesapNo, String dbConnection) throws SQLException;
 }

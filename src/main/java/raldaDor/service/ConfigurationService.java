@@ -17,14 +17,14 @@ public interface ConfigurationService {
 	 */
 	ResourceBundle getConfigurationInfo();
 	
-	void cebeParaGonderParametreGuncelle(String tableOfName, String sequenceOfName) throws SQLException;
+	void cebeParaGonderParametreGuncelle(String islemTipi, String dbConnection) throws SQLException;
 	
-	String fonBirimFiyatKontrol(String currency, String fundCode) throws SQLException;
+	String fonBirimFiyatKontrol(String urunTipi, String dbConnection) throws SQLException;
 	
 	/**
-	 * Returns an array of strings for a single currency.
+	 * Returns an array of strings.
 	 */
-	String[] altinBirimFiyatKontrol(String currency) throws SQLException;
+	String[] altinBirimFiyatKontrol(String dbConnection) throws SQLException;
 		
 	/**
 	 * Maps a remote WebDriver session id to a node name.
@@ -33,19 +33,19 @@ public interface ConfigurationService {
 	
 	String getHostname();
 	
-	boolean sqlConstraintKontrol(String tableName) throws SQLException;
+	boolean sqlConstraintKontrol(String dbConnection) throws SQLException;
 	
-	boolean altinHareketOlustur(String queryResult, String sequenceValue, String date, String isPriced, String sequence) throws SQLException;
+	boolean altinHareketOlustur(String musteriNo, String hesapNo, String fonISIN, String adet, String dbConnection) throws SQLException;
 	
-	boolean fonHareketOlustur(String fundCode, String amount, String date, String fundCount, String purchaseCount) throws SQLException;
+	boolean fonHareketOlustur(String musteriNo, String hesapNo, String fonISIN, String adet, String dbConnection) throws SQLException;
 
 	/**
 	 * Returns prices as a list of Double.
 	 */
-	List<Double> getTahvilBirimFiyatDao(String currency, String date) throws SQLException;
+	List<Double> getTahvilBirimFiyatDao(String ISIN, String dbConnection) throws SQLException;
 
-	boolean tahvilHareketOlustur(String bondCode, String customerNo, String branchCode, String bondSequence, String repricedBondSequence) throws SQLException;
+	boolean tahvilHareketOlustur(String musteriNo, String hesapNo, String tahvilISIN, String adet, String dbConnection) throws SQLException;
 
-	String krediHesapNoGetirDao(String productCode, String customerNo, String sequenceValue, String branchCode,
-			Integer sequenceValue2, Integer sequenceValue3, String language) throws SQLException;
+	String krediHesapNoGetirDao(String musteriNo, String telefonNo, String hesapNo, String kimlikNo,
+			Integer urunid, Integer vade, String dbConnection) throws SQLException;
 }

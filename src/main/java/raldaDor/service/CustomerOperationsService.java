@@ -21,94 +21,94 @@ public interface CustomerOperationsService {
 	 * Picks a test customer by transaction name and environment. The result is a Customer, not a
 	 * CommercialCustomer.
 	 */
-	Customer getCustomer(TransactionName transactionName, String environmentType) throws SQLException;
+	Customer getCustomer(TransactionName transactionName, String environment) throws SQLException;
 	
 	/**
-	 * notificationMethod is an array, so one call can check several methods.
+	 * veriler is an array, so one call can check several values.
 	 */
-	Boolean isNotificationSettingsAtDB(String customerNo, NotificationType notificationType, String[] notificationMethod, String date) throws SQLException;
+	Boolean isNotificationSettingsAtDB(String musteriNo, NotificationType bildirimTipi, String[] veriler, String dbConnection) throws SQLException;
 	
-	Boolean bizeYazinKontrol(String customerNo, Integer channelCode, String accountNo, String date) throws SQLException;
+	Boolean bizeYazinKontrol(String dbconnectionAdress, Integer talepID, String musteriNo, String ePostaAdresi) throws SQLException;
 	
-	void bizeYazinListelemeKontrol(String customerNo, String accountNo, String date) throws SQLException;
+	void bizeYazinListelemeKontrol(String dbconnectionAdress, String musteriNo, String key) throws SQLException;
 	
 	/**
-	 * Takes a SessionId as its second argument, despite the name customerName.
+	 * Takes a SessionId as its second argument.
 	 */
-	String musteriTelefonNumarasiGuncelle(String date, SessionId customerName, String amountEFT) throws SQLException;
+	String musteriTelefonNumarasiGuncelle(String dbConnection, SessionId sessionId, String musteriNumarasi) throws SQLException;
 
-	void veriSifirla(String customerNo) throws SQLException;
+	void veriSifirla(String dbConnection) throws SQLException;
 	
-	Boolean gunlukIslemLimitiKontrol(String customerName, String passwordMoney, String amountLoan, String transferAmount) throws SQLException;
+	Boolean gunlukIslemLimitiKontrol(String dbconnectionAdress, String musteriNo, String anaIslemKodu, String islemLimiti) throws SQLException;
 	
-	void gunlukIslemLimitiSilme(String customerName, String transferAmount, String passwordMoney) throws SQLException;
+	void gunlukIslemLimitiSilme(String dbconnectionAdress, String musteriNo, String anaIslemKodu) throws SQLException;
 	
-	String tcKimlikNoUret(String sequenceValue, String command) throws SQLException;
+	String tcKimlikNoUret(String islemAdi, String dbconnectionAdress) throws SQLException;
 	
-	boolean bankKartBasvuru(String customerNo, String date, String channelCode) throws SQLException;
+	boolean bankKartBasvuru(String musterino, String hesapno, String dbConnection) throws SQLException;
 	
-	boolean bankKartKontrol(String customerNo, String cardNo, String date) throws SQLException;
+	boolean bankKartKontrol(String musterino, String hesapno, String dbConnection) throws SQLException;
 	
 	/**
 	 * Creating a customer returns a MusteriHesapInfo holding the new numbers, not a Customer.
 	 */
-	MusteriHesapInfo servisIleMusteriOlustur (String date) throws SQLException;
+	MusteriHesapInfo servisIleMusteriOlustur (String tckn) throws SQLException;
 	
-	void musteriBilgiTemizle(String customerNo, String amount, String date) throws SQLException;
+	void musteriBilgiTemizle(String musteriNo, String tcKimlikNo, String dbconnectionAdress) throws SQLException;
 	
-	void kullanilmisVerileriGuncelle(String sequenceValue, String customerNo) throws SQLException;
+	void kullanilmisVerileriGuncelle(String musteriNo, String dbconnectionAdress) throws SQLException;
 	
-	Customer musteriBul(String amountEFT, TransactionName transactionName, String date, String type) throws SQLException;
+	Customer musteriBul(String connectionAddress, TransactionName transactionName, String testID, String testSuitID) throws SQLException;
 	
-	MusteriHesapInfo musteriOlustur(String date, TransactionName queryNo)throws SQLException;
+	MusteriHesapInfo musteriOlustur(String connectionAdress, TransactionName islemAdi)throws SQLException;
 	
-	MusteriHesapInfo prosedurIleMusteriOlustur(String date, TransactionName transactionName, String value) throws SQLException;
+	MusteriHesapInfo prosedurIleMusteriOlustur(String dbconnectionAdress, TransactionName islemAdi, String tckn) throws SQLException;
 	
-	void maasMusterisiYap(String customerNo, String amount, String accountNo) throws SQLException;
+	void maasMusterisiYap(String musteriNo, String hesapNo, String dbconnectionAdress) throws SQLException;
 	
-	void krediBasvuruKaydiSil(String sequenceValue, String amount) throws SQLException;
+	void krediBasvuruKaydiSil(String tckn, String dbconnectionAdress) throws SQLException;
 	
-	void internetMusteriOlustur(String userCode, String customerNo)throws SQLException;
+	void internetMusteriOlustur(String musteriNo, String dbConnection)throws SQLException;
 	
 	/**
-	 * accountNo is an int here, while elsewhere account numbers are Strings.
+	 * onayDerecesi is an int here, while the other arguments are Strings.
 	 */
-	void tuzelMusteriYetkiTanim(String userCode, String customerNo, int accountNo, String userRole) throws SQLException;
+	void tuzelMusteriYetkiTanim(String hesapNo, String internetKullaniciID, int onayDerecesi, String dbConnectionAddress) throws SQLException;
 	
-	String ticariMusteriInternetTanim(String date, String queryNo, String customerNo, String accountNo) throws SQLException;
+	String ticariMusteriInternetTanim(String tuzelMusteriNo, String iliskiliMusteriNo, String iliskiliMusteriTckn, String dbConnection) throws SQLException;
 	
-	void updateInsertApsAdress(String customerNo, String customerName) throws SQLException;
+	void updateInsertApsAdress(String tcknNo, String dbconnectionAdress) throws SQLException;
 	
-	Boolean musteriBildirimTanimDegistirme(Customer customer, String notificationType) throws SQLException;
+	Boolean musteriBildirimTanimDegistirme(Customer customer, String dbconnectionAdress) throws SQLException;
 	
-	Boolean musteriSigortaDegistirme(Customer customer, String date) throws SQLException;
+	Boolean musteriSigortaDegistirme(Customer customer, String dbconnectionAdress) throws SQLException;
 	
 	/**
-	 * taxNo and customerFastQueryNo are ints, and the result is a list, so one call can return
+	 * kullaniciSayisi and musteriSayisi are ints, and the result is a list, so one call can return
 	 * several corporate customers.
 	 */
-	ArrayList<CorporateCustomer> tuzelMusteriOlustur(TransactionName transactionName, int taxNo, int customerFastQueryNo, String customerNo) throws SQLException;
+	ArrayList<CorporateCustomer> tuzelMusteriOlustur(TransactionName islemAdi, int kullaniciSayisi, int musteriSayisi, String dbconnectionAdress) throws SQLException;
 	
-	String prosedurIleTuzelMusteriBul(String customerNo, String customerName) throws SQLException;
+	String prosedurIleTuzelMusteriBul(String vergiKimlikNo, String dbConnectionAddress) throws SQLException;
 	
-	Boolean tuzelMusteriIliskiOlustur(String queryResult, String mergerNo, String customerNo, String date) throws SQLException;
+	Boolean tuzelMusteriIliskiOlustur(String ticariMusteriNo, String iliskiliMusteriNo, String iliskilitcKimlikNo, String dbConnectionAddress) throws SQLException;
 	
 	/**
 	 * Related customers are passed as the same ArrayList type that CorporateCustomer stores.
 	 */
-	String prosedurIleTuzelMusteriOlustur(String customerNo, ArrayList<RelationalCustomer> relationalCustomerNosAndRelations, String queryResult) throws SQLException;
+	String prosedurIleTuzelMusteriOlustur(String vergiKimlikNo, ArrayList<RelationalCustomer> iliskiliMusteriler, String dbConnectionAddress) throws SQLException;
 	
-	String servisIleTuzelMusteriOlustur(String customerNo, ArrayList<RelationalCustomer> relationalCustomerNosAndRelations) throws SQLException;
+	String servisIleTuzelMusteriOlustur(String vergiKimlikNo, ArrayList<RelationalCustomer> iliskiliMusteriler) throws SQLException;
 	
-	Boolean krsSorguGuncelle(String currentAccountNo, String dateCommand) throws SQLException;
+	Boolean krsSorguGuncelle(String tcKimlikNo, String dbconnectionAdress) throws SQLException;
 	
-	Boolean kmhhesapkontrol(String queryResult, String query) throws SQLException;
+	Boolean kmhhesapkontrol(String hesapNo, String dbconnectionAdress) throws SQLException;
 	
-	String vergiKimlikNoUret(String no1) throws SQLException;
+	String vergiKimlikNoUret(String dbconnectionAdress) throws SQLException;
 	
-	String sanalAdresIDBul(String customerNo, String date) throws SQLException;
+	String sanalAdresIDBul(String musteriNo, String dbConnection) throws SQLException;
 	
-	void musKayitDuzenle(String queryResult, String queryFastNo) throws SQLException;
+	void musKayitDuzenle(String tckn, String dbConnection) throws SQLException;
 	
-	void musIntTanimSil(String queryResult, String queryNo) throws SQLException;
+	void musIntTanimSil(String musteriNo, String dbConnection) throws SQLException;
 }

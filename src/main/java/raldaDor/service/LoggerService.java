@@ -14,13 +14,13 @@ import raldaDor.Enum.DriverType;
  */
 public interface LoggerService {
 
-	Logger getLoggerService(String log_file, String extent_report_file, String description);
+	Logger getLoggerService(String islem, String ortam, String kanal);
 
 	String getScenarioErrorMessage(Scenario scenario);
 
 	/**
-	 * Returns a boxed Boolean. The driver, the DriverType and the tags map are passed in so the
+	 * Returns a boxed Boolean. The driver, the DriverType and the exception data map are passed in so the
 	 * log entry can include them.
 	 */
-	Boolean saveLogToDB(String scenarioName, String result, String message, Scenario scenario, RemoteWebDriver driver,	DriverType driverType, int duration, String processName, Map<String, String> tags);
+	Boolean saveLogToDB(String dbConnection, String testSuitID, String testID, Scenario scenario, RemoteWebDriver driver,	DriverType driverType, int failCode, String reTestID, Map<String, String> exceptionData);
 }

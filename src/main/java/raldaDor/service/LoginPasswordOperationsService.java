@@ -9,27 +9,27 @@ import raldaDor.Enum.AutomationType;
  */
 public interface LoginPasswordOperationsService {
 
-	String getLoginConfirmationMessageDao(String tablename, String customerNo) throws SQLException;
+	String getLoginConfirmationMessageDao(String phoneNumber, String dbconnectionAdress) throws SQLException;
 	
 	/**
-	 * The parameter is named customerType but its type is AutomationType.
+	 * The second parameter is an AutomationType rather than a connection string.
 	 */
-	String getLoginPassword(String usercode, AutomationType customerType) 	throws SQLException;
+	String getLoginPassword(String phoneNumber, AutomationType automationType) 	throws SQLException;
 	
-	String getKrediConfirmationMessage(String customerNo, String condition) throws SQLException;
+	String getKrediConfirmationMessage(String phoneNumber, String dbconnectionAdress) throws SQLException;
 	
-	String getNotificationMessage(String queryName, String email) throws SQLException;
+	String getNotificationMessage(String phoneNumber, String dbConnectionString) throws SQLException;
 	
-	String getKmhNotificationMessage(String amount, String queryNo) throws SQLException;
+	String getKmhNotificationMessage(String phoneNumber, String dbconnectionAdress) throws SQLException;
 	
-	String getSigortaConfirmationMessage(String tablename, String customerNo) throws SQLException;
+	String getSigortaConfirmationMessage(String phoneNumber, String dbconnectionAdress) throws SQLException;
 	
-	String getBagisOdemeConfirmationMessage(String tablename, String customerNo) throws SQLException;
+	String getBagisOdemeConfirmationMessage(String phoneNumber, String dbconnectionAdress) throws SQLException;
 	
-	String getEkHesapBasvuruConfirmationMessage(String tablename, String customerNo)throws SQLException;
+	String getEkHesapBasvuruConfirmationMessage(String phoneNumber, String dbconnectionAdress)throws SQLException;
 	
 	/**
 	 * The public modifier is redundant, because interface methods are public anyway.
 	 */
-	public String getKmhApplyMessage(String tablename, String customerNo) throws SQLException;
+	public String getKmhApplyMessage(String phoneNumber, String dbconnectionAdress) throws SQLException;
 }

@@ -11,15 +11,15 @@ import raldaDor.Enum.DriverType;
 public interface MobilDriverService {
 		
 	/**
-	 * This overload lets the caller set the device udid and port explicitly.
+	 * This overload lets the caller set the app and its activity explicitly.
 	 */
-	AppiumDriver<MobileElement> getMobilDriver(DriverType driverType, Boolean isReinstallRequired, Boolean isHybrid, String udid, String port); 
+	AppiumDriver<MobileElement> getMobilDriver(DriverType driverType, Boolean noReset, Boolean fullReset, String app, String appActivity); 
 	
 	/**
 	 * Flags are boxed Booleans, so null can be passed and its meaning depends on the
 	 * implementation.
 	 */
-	AppiumDriver<MobileElement> getMobilDriver(DriverType driverType, Boolean isReinstallRequired, Boolean isHybrid, Boolean isNoReset); 
+	AppiumDriver<MobileElement> getMobilDriver(DriverType driverType, Boolean noReset, Boolean fullReset, Boolean autoGrantPermissions); 
 	
-	AppiumDriver<MobileElement> getMobilDriver(DriverType driverType, Boolean isReinstallRequired, Boolean isHybrid); 
+	AppiumDriver<MobileElement> getMobilDriver(DriverType driverType, Boolean noReset, Boolean fullReset); 
 }

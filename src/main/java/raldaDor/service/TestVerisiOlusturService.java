@@ -8,19 +8,19 @@ import raldaDor.Enum.TransactionName;
 import raldaDor.entity.Customer;
 
 /**
- * The three testDataOlustur overloads differ only by the trailing customer type and foreigner
+ * The three testDataOlustur overloads differ only by the trailing customer type and customer
  * count arguments.
  */
 public interface TestVerisiOlusturService {
 	
 	/**
-	 * The last argument names the source the test data is recorded from, and database failures
+	 * The last argument names the database the test data is recorded in, and database failures
 	 * surface as SQLException.
 	 */
-	void testVerisiKayitEt(TransactionName testSenaryosu,Customer customer,String veriKaynagi) throws SQLException;
-	Object testDataOlustur(TransactionName testSenaryosu, ResourceBundle configuration, String musteriNo, String kimlikNo) throws Exception;
-	Object testDataOlustur(TransactionName testSenaryosu, ResourceBundle configuration, String musteriNo, String kimlikNo, 
-												CustomerType musteriTipi ) throws Exception;
-	Object testDataOlustur(TransactionName testSenaryosu, ResourceBundle configuration, String musteriNo, String kimlikNo, 
-			CustomerType musteriTipi, int numberOfForeigners) throws Exception;
+	void testVerisiKayitEt(TransactionName islemIsmi,Customer newCustomer,String dbconnectionAdress) throws SQLException;
+	Object testDataOlustur(TransactionName islemAdi, ResourceBundle config, String testSuitID, String testID) throws Exception;
+	Object testDataOlustur(TransactionName islemAdi, ResourceBundle config, String testSuitID, String testID, 
+												CustomerType customerType ) throws Exception;
+	Object testDataOlustur(TransactionName islemAdi, ResourceBundle config, String testSuitID, String testID, 
+			CustomerType customerType, int customerCount) throws Exception;
 }
