@@ -38,7 +38,7 @@ public class BrowserDriverServiceImpl implements BrowserDriverService{
 		
 		// The configuration is reloaded on every call.
 		ConfigurationService configSrv = new ConfigurationServiceImpl();
-		ResourceBundle config_konfigHata = configSrv.getConfigurationInfo();
+		ResourceBundle config = configSrv.getConfigurationInfo();
 		
 		RemoteWebDriver driver = null;
 		
@@ -46,8 +46,8 @@ public class BrowserDriverServiceImpl implements BrowserDriverService{
 		switch (tarayici) {
 		case FIREFOX:
 			// Must be set before FirefoxDriver is built, or the driver binary is not found.
-			System.setProperty("webdriver.gecko.driver",config_konfigHata.getString("GECKO_DRIVER_LOCATION"));
-			String firefoxPath = config_konfigHata.getString("FIREFOX_BROWSER_LOCATION");
+			System.setProperty("webdriver.gecko.driver",config.getString("GECKO_DRIVER_LOCATION"));
+			String firefoxPath = config.getString("FIREFOX_BROWSER_LOCATION");
 			File pathBinary = new File(firefoxPath);
 			FirefoxBinary firefoxBinary = new FirefoxBinary(pathBinary);
 			DesiredCapabilities desired = DesiredCapabilities.firefox();
@@ -89,11 +89,11 @@ public class BrowserDriverServiceImpl implements BrowserDriverService{
 				optionsChrome.setExperimentalOption("useAutomationExtension", false);
 				optionsChrome.addArguments("--no-sandbox");
 				// Headless only when the setting is exactly "true".
-				if(config_konfigHata.getString("SILENT_MODE").equals("true")) {
+				if(config.getString("SILENT_MODE").equals("true")) {
 					optionsChrome.addArguments("headless");
 				}
 				
-				System.setProperty("webdriver.chrome.driver",config_konfigHata.getString("CHROME_DRIVER_LOCATION"));
+				System.setProperty("webdriver.chrome.driver",config.getString("CHROME_DRIVER_LOCATION"));
 				// Changes the default locale for the whole JVM, not just this driver.
 				Locale.setDefault(new Locale("en", "US"));
 				

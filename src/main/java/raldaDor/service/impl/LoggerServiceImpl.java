@@ -173,7 +173,7 @@ public class LoggerServiceImpl implements LoggerService {
 		operationSystem = System.getProperty("os.name");
 		// Defaults to 2, so any driver type other than the browser types is logged as channel 2.
 		int channel = 2;
-		Boolean statusCode = scenario.isFailed();
+		Boolean failed = scenario.isFailed();
 
 		switch (driverType) { // Tarayici suruculeri icin kanal 1
 			case FIREFOX:
@@ -230,7 +230,7 @@ public class LoggerServiceImpl implements LoggerService {
 				cStmt.setFloat(9, channel);
 				cStmt.setString(10, deviceType);
 				// Status is stored as 2 for a failed scenario and 1 otherwise.
-				cStmt.setFloat(11, (statusCode ? 2 : 1));
+				cStmt.setFloat(11, (failed ? 2 : 1));
 				cStmt.setFloat(12, failCode);
 				cStmt.setString(13, reTestID);
 				cStmt.setString(14, errorcode);
