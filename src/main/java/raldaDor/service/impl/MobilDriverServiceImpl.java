@@ -71,9 +71,7 @@ public class MobilDriverServiceImpl implements MobilDriverService {
 	public String getHostName() {
 		String hostname = "";
 		try {
-			InetAddress addr;
-			addr = InetAddress.getLocalHost();
-			hostname = addr.getHostName();
+			hostname = InetAddress.getLocalHost().getHostName();
 			log.info("HOSTNAME: " + hostname);
 		} catch (UnknownHostException ex) {
 			log.warn("Hostname can not be resolved!");
