@@ -120,10 +120,10 @@ public class DTOMusteriIletimTercih {
 				this.index = index;
 			}
 
-			public void set(String MusteriNo1) {
+			public void set(String value) {
 				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtomusteriiletimtercih)
 						.getAsJsonObject().get("$values").getAsJsonArray().get(index).getAsJsonObject()
-						.add("MusteriNo", jsonSrv.JSONParse(MusteriNo1));
+						.add("MusteriNo", jsonSrv.JSONParse(value));
 			}
 
 			/**
@@ -144,10 +144,10 @@ public class DTOMusteriIletimTercih {
 				this.index = index;
 			}
 
-			public void set(String MusteriTipi1) {
+			public void set(String value) {
 				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtomusteriiletimtercih)
 						.getAsJsonObject().get("$values").getAsJsonArray().get(index).getAsJsonObject()
-						.add("MusteriTipi", jsonSrv.JSONParse(MusteriTipi1));
+						.add("MusteriTipi", jsonSrv.JSONParse(value));
 			}
 
 			public String get() {
@@ -164,10 +164,10 @@ public class DTOMusteriIletimTercih {
 				this.index = index;
 			}
 
-			public void set(String EPostaGitsin1) {
+			public void set(String value) {
 				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtomusteriiletimtercih)
 						.getAsJsonObject().get("$values").getAsJsonArray().get(index).getAsJsonObject()
-						.add("EPostaGitsin", jsonSrv.JSONParse(EPostaGitsin1));
+						.add("EPostaGitsin", jsonSrv.JSONParse(value));
 			}
 
 			public String get() {
@@ -184,10 +184,10 @@ public class DTOMusteriIletimTercih {
 				this.index = index;
 			}
 
-			public void set(String SMSGitsin1) {
+			public void set(String value) {
 				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtomusteriiletimtercih)
 						.getAsJsonObject().get("$values").getAsJsonArray().get(index).getAsJsonObject()
-						.add("SMSGitsin", jsonSrv.JSONParse(SMSGitsin1));
+						.add("SMSGitsin", jsonSrv.JSONParse(value));
 			}
 
 			public String get() {
@@ -204,10 +204,10 @@ public class DTOMusteriIletimTercih {
 				this.index = index;
 			}
 
-			public void set(String IVRArama1) {
+			public void set(String value) {
 				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtomusteriiletimtercih)
 						.getAsJsonObject().get("$values").getAsJsonArray().get(index).getAsJsonObject()
-						.add("IVRArama", jsonSrv.JSONParse(IVRArama1));
+						.add("IVRArama", jsonSrv.JSONParse(value));
 			}
 
 			public String get() {
@@ -224,10 +224,10 @@ public class DTOMusteriIletimTercih {
 				this.index = index;
 			}
 
-			public void set(String DisArama1) {
+			public void set(String value) {
 				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtomusteriiletimtercih)
 						.getAsJsonObject().get("$values").getAsJsonArray().get(index).getAsJsonObject()
-						.add("DisArama", jsonSrv.JSONParse(DisArama1));
+						.add("DisArama", jsonSrv.JSONParse(value));
 			}
 
 			public String get() {
@@ -244,10 +244,10 @@ public class DTOMusteriIletimTercih {
 				this.index = index;
 			}
 
-			public void set(String MobilMesajGitisin1) {
+			public void set(String value) {
 				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtomusteriiletimtercih)
 						.getAsJsonObject().get("$values").getAsJsonArray().get(index).getAsJsonObject()
-						.add("MobilMesajGitisin", jsonSrv.JSONParse(MobilMesajGitisin1));
+						.add("MobilMesajGitisin", jsonSrv.JSONParse(value));
 			}
 
 			public String get() {
@@ -264,10 +264,10 @@ public class DTOMusteriIletimTercih {
 				this.index = index;
 			}
 
-			public void set(String KampanyaUrun1) {
+			public void set(String value) {
 				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtomusteriiletimtercih)
 						.getAsJsonObject().get("$values").getAsJsonArray().get(index).getAsJsonObject()
-						.add("KampanyaUrun", jsonSrv.JSONParse(KampanyaUrun1));
+						.add("KampanyaUrun", jsonSrv.JSONParse(value));
 			}
 
 			public String get() {
@@ -284,10 +284,10 @@ public class DTOMusteriIletimTercih {
 				this.index = index;
 			}
 
-			public void set(String GuncelleyenSicilNo1) {
+			public void set(String value) {
 				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtomusteriiletimtercih)
 						.getAsJsonObject().get("$values").getAsJsonArray().get(index).getAsJsonObject()
-						.add("GuncelleyenSicilNo", jsonSrv.JSONParse(GuncelleyenSicilNo1));
+						.add("GuncelleyenSicilNo", jsonSrv.JSONParse(value));
 			}
 
 			public String get() {
@@ -304,10 +304,10 @@ public class DTOMusteriIletimTercih {
 				this.index = index;
 			}
 
-			public void set(String ButunKanallar1) {
+			public void set(String value) {
 				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtomusteriiletimtercih)
 						.getAsJsonObject().get("$values").getAsJsonArray().get(index).getAsJsonObject()
-						.add("ButunKanallar", jsonSrv.JSONParse(ButunKanallar1));
+						.add("ButunKanallar", jsonSrv.JSONParse(value));
 			}
 
 			public String get() {

@@ -81,9 +81,9 @@ public class DTOVadesizHesapAc {
 		 * Same path and replace-on-write rule as Type. Only the member name changes across these
 		 * accessors.
 		 */
-		public void set(String UrunId1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtovadesizhesapac).getAsJsonObject()
-					.add("UrunId", jsonSrv.JSONParse(UrunId1));
+					.add("UrunId", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -93,9 +93,9 @@ public class DTOVadesizHesapAc {
 	}
 
 	public class DovizCinsi {
-		public void set(String DovizCinsi1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtovadesizhesapac).getAsJsonObject()
-					.add("DovizCinsi", jsonSrv.JSONParse(DovizCinsi1));
+					.add("DovizCinsi", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -105,9 +105,9 @@ public class DTOVadesizHesapAc {
 	}
 
 	public class SubeKodu {
-		public void set(String SubeKodu1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtovadesizhesapac).getAsJsonObject()
-					.add("SubeKodu", jsonSrv.JSONParse(SubeKodu1));
+					.add("SubeKodu", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -117,9 +117,9 @@ public class DTOVadesizHesapAc {
 	}
 
 	public class HesapRumuzu {
-		public void set(String HesapRumuzu1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtovadesizhesapac).getAsJsonObject()
-					.add("HesapRumuzu", jsonSrv.JSONParse(HesapRumuzu1));
+					.add("HesapRumuzu", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -129,9 +129,9 @@ public class DTOVadesizHesapAc {
 	}
 
 	public class Aciklama {
-		public void set(String Aciklama1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtovadesizhesapac).getAsJsonObject()
-					.add("Aciklama", jsonSrv.JSONParse(Aciklama1));
+					.add("Aciklama", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -145,9 +145,9 @@ public class DTOVadesizHesapAc {
 	 * stored JSON give.
 	 */
 	public class KaynakIslemTutari {
-		public void set(String KaynakIslemTutari1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtovadesizhesapac).getAsJsonObject()
-					.add("KaynakIslemTutari", jsonSrv.JSONParse(KaynakIslemTutari1));
+					.add("KaynakIslemTutari", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -157,9 +157,9 @@ public class DTOVadesizHesapAc {
 	}
 
 	public class KaynakDovizCinsi {
-		public void set(String KaynakDovizCinsi1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtovadesizhesapac).getAsJsonObject()
-					.add("KaynakDovizCinsi", jsonSrv.JSONParse(KaynakDovizCinsi1));
+					.add("KaynakDovizCinsi", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -169,9 +169,9 @@ public class DTOVadesizHesapAc {
 	}
 
 	public class MusteriNo {
-		public void set(String MusteriNo1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtovadesizhesapac).getAsJsonObject()
-					.add("MusteriNo", jsonSrv.JSONParse(MusteriNo1));
+					.add("MusteriNo", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -181,9 +181,9 @@ public class DTOVadesizHesapAc {
 	}
 
 	public class MusteriTipi {
-		public void set(String MusteriTipi1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtovadesizhesapac).getAsJsonObject()
-					.add("MusteriTipi", jsonSrv.JSONParse(MusteriTipi1));
+					.add("MusteriTipi", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -193,9 +193,9 @@ public class DTOVadesizHesapAc {
 	}
 
 	public class IslemTutari {
-		public void set(String IslemTutari1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtovadesizhesapac).getAsJsonObject()
-					.add("IslemTutari", jsonSrv.JSONParse(IslemTutari1));
+					.add("IslemTutari", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -205,9 +205,9 @@ public class DTOVadesizHesapAc {
 	}
 
 	public class KaynakOdemeSekli {
-		public void set(String KaynakOdemeSekli1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtovadesizhesapac).getAsJsonObject()
-					.add("KaynakOdemeSekli", jsonSrv.JSONParse(KaynakOdemeSekli1));
+					.add("KaynakOdemeSekli", jsonSrv.JSONParse(value));
 		}
 
 		/**

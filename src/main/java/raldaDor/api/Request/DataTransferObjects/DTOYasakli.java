@@ -82,9 +82,9 @@ public class DTOYasakli {
 	}
 
 	public class Id {
-		public void set(String Id1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyasakli).getAsJsonObject()
-					.add("Id", jsonSrv.JSONParse(Id1));
+					.add("Id", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -94,9 +94,9 @@ public class DTOYasakli {
 	}
 
 	public class Ad {
-		public void set(String Ad1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyasakli).getAsJsonObject()
-					.add("Ad", jsonSrv.JSONParse(Ad1));
+					.add("Ad", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -106,9 +106,9 @@ public class DTOYasakli {
 	}
 
 	public class Soyad {
-		public void set(String Soyad1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyasakli).getAsJsonObject()
-					.add("Soyad", jsonSrv.JSONParse(Soyad1));
+					.add("Soyad", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -118,9 +118,9 @@ public class DTOYasakli {
 	}
 
 	public class DogumYeri {
-		public void set(String DogumYeri1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyasakli).getAsJsonObject()
-					.add("DogumYeri", jsonSrv.JSONParse(DogumYeri1));
+					.add("DogumYeri", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -133,9 +133,9 @@ public class DTOYasakli {
 	 * Dates are handled as plain strings. No parsing or format check is done in this class.
 	 */
 	public class DogumTarihi {
-		public void set(String DogumTarihi1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyasakli).getAsJsonObject()
-					.add("DogumTarihi", jsonSrv.JSONParse(DogumTarihi1));
+					.add("DogumTarihi", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -145,9 +145,9 @@ public class DTOYasakli {
 	}
 
 	public class Ulke {
-		public void set(String Ulke1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyasakli).getAsJsonObject()
-					.add("Ulke", jsonSrv.JSONParse(Ulke1));
+					.add("Ulke", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -161,9 +161,9 @@ public class DTOYasakli {
 	 * getAsString.
 	 */
 	public class SorguYapildi {
-		public void set(String SorguYapildi1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyasakli).getAsJsonObject()
-					.add("SorguYapildi", jsonSrv.JSONParse(SorguYapildi1));
+					.add("SorguYapildi", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -173,9 +173,9 @@ public class DTOYasakli {
 	}
 
 	public class SorguKanali {
-		public void set(String SorguKanali1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyasakli).getAsJsonObject()
-					.add("SorguKanali", jsonSrv.JSONParse(SorguKanali1));
+					.add("SorguKanali", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -185,9 +185,9 @@ public class DTOYasakli {
 	}
 
 	public class SorguTarihi {
-		public void set(String SorguTarihi1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyasakli).getAsJsonObject()
-					.add("SorguTarihi", jsonSrv.JSONParse(SorguTarihi1));
+					.add("SorguTarihi", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -201,9 +201,9 @@ public class DTOYasakli {
 	 * name. Write and read rules match the other accessors.
 	 */
 	public class A {
-		public void set(String A1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyasakli).getAsJsonObject()
-					.add("A", jsonSrv.JSONParse(A1));
+					.add("A", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -213,9 +213,9 @@ public class DTOYasakli {
 	}
 
 	public class B {
-		public void set(String B1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyasakli).getAsJsonObject()
-					.add("B", jsonSrv.JSONParse(B1));
+					.add("B", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -225,9 +225,9 @@ public class DTOYasakli {
 	}
 
 	public class C {
-		public void set(String C1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyasakli).getAsJsonObject()
-					.add("C", jsonSrv.JSONParse(C1));
+					.add("C", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -237,9 +237,9 @@ public class DTOYasakli {
 	}
 
 	public class D {
-		public void set(String D1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyasakli).getAsJsonObject()
-					.add("D", jsonSrv.JSONParse(D1));
+					.add("D", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -249,9 +249,9 @@ public class DTOYasakli {
 	}
 
 	public class E {
-		public void set(String E1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyasakli).getAsJsonObject()
-					.add("E", jsonSrv.JSONParse(E1));
+					.add("E", jsonSrv.JSONParse(value));
 		}
 
 		public String get() {
@@ -261,9 +261,9 @@ public class DTOYasakli {
 	}
 
 	public class F {
-		public void set(String F1) {
+		public void set(String value) {
 			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyasakli).getAsJsonObject()
-					.add("F", jsonSrv.JSONParse(F1));
+					.add("F", jsonSrv.JSONParse(value));
 		}
 
 		/**
