@@ -51,8 +51,8 @@ public class MusteriAile {
 	 * Only stores the reference and creates the accessors; the JSON shape is not checked here, so
 	 * a bad document first fails on the first get or set.
 	 */
-	public MusteriAile(JsonObject j) {
-		this.json = j;
+	public MusteriAile(JsonObject json) {
+		this.json = json;
 		Type = new Type();
 		TcKimlikNo = new TcKimlikNo();
 		TcKimlikNoEs = new TcKimlikNoEs();

@@ -20,8 +20,8 @@ public class MusteriReferans {
 	public Type Type;
 	public Values Values;
 
-	public MusteriReferans(JsonObject j) {
-		this.json = j;
+	public MusteriReferans(JsonObject json) {
+		this.json = json;
 		Type = new Type();
 		Values = new Values();
 	}

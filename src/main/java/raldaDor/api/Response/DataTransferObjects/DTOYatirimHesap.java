@@ -50,9 +50,9 @@ public class DTOYatirimHesap {
 	 * when the matching get() runs. Gson's JsonObject.get returns null for an absent member, so
 	 * the chained call then throws a NullPointerException.
 	 */
-	public DTOYatirimHesap(JsonObject _jo) {
+	public DTOYatirimHesap(JsonObject json) {
 		super();
-		json = _jo;
+		this.json = json;
 		YatirimHesapNo = new YatirimHesapNo();
 		YatirimEkstreTalebiVar = new YatirimEkstreTalebiVar();
 		MutabakatVarMi = new MutabakatVarMi();

@@ -27,16 +27,16 @@ public class LDTOHesapFaizOranBilgileri {
 	public FTFFaizOrani FTFFaizOrani;
 	public FaizAciklama FaizAciklama;
 
-	public LDTOHesapFaizOranBilgileri(JsonObject _jo) {
+	public LDTOHesapFaizOranBilgileri(JsonObject json) {
 		super();
-		json = _jo;
+		this.json = json;
 		int index = 0;
 		// position of the first entry whose FaizTipi is "CF"; 0 if there is none or the list can't be read
 		try {
 			String faiztipi = "CF";
 			// Any failure in this walk lands in the catch: a missing key, a non-array value, a
 			// non-object element or a missing FaizTipi.
-			JsonArray arr = _jo.get("Items").getAsJsonObject().get(ldtohesapfaizoranbilgileri).getAsJsonArray();
+			JsonArray arr = json.get("Items").getAsJsonObject().get(ldtohesapfaizoranbilgileri).getAsJsonArray();
 			for (JsonElement obj : arr) {
 				// The comparison is exact and case-sensitive. For example, with entries [XX, CF,
 				// CF] the index stops at 1, the first match.
