@@ -141,43 +141,37 @@ public class DTOMusteriGercek {
 			 // NullPointerException. If the field is JSON null, Gson throws an
 			 // UnsupportedOperationException. A numeric or boolean value comes back as its text
 			 // form, for example 12345 becomes "12345".
-			 String TcKimlikNo = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("TcKimlikNo").getAsString();
-			return TcKimlikNo;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("TcKimlikNo").getAsString();
 		 }
 	 }
 	 
 	 public class Ad {
 		 public String get () {
-			 String Ad = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("Ad").getAsString();
-			return Ad;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("Ad").getAsString();
 		 }
 	 }
 	 
 	 public class Soyad {
 		 public String get () {
-			 String Soyad = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("Soyad").getAsString();
-			return Soyad;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("Soyad").getAsString();
 		 }
 	 }
 	 
 	 public class AnneAdi {
 		 public String get () {
-			 String AnneAdi = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("AnneAdi").getAsString();
-			return AnneAdi;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("AnneAdi").getAsString();
 		 }
 	 }
 	 
 	 public class BabaAdi {
 		 public String get () {
-			 String BabaAdi = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("BabaAdi").getAsString();
-			return BabaAdi;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("BabaAdi").getAsString();
 		 }
 	 }
 	 
 	 public class DogumYeri {
 		 public String get () {
-			 String DogumYeri = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("DogumYeri").getAsString();
-			return DogumYeri;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("DogumYeri").getAsString();
 		 }
 	 }
 	 
@@ -187,22 +181,19 @@ public class DTOMusteriGercek {
 	  */
 	 public class DogumTarihi {
 		 public String get () {
-			 String DogumTarihi = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("DogumTarihi").getAsString();
-			return DogumTarihi;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("DogumTarihi").getAsString();
 		 }
 	 }
 	 
 	 public class Cinsiyet {
 		 public String get () {
-			 String Cinsiyet = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("Cinsiyet").getAsString();
-			return Cinsiyet;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("Cinsiyet").getAsString();
 		 }
 	 }
 	 
 	 public class MedeniDurumu {
 		 public String get () {
-			 String MedeniDurumu = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("MedeniDurumu").getAsString();
-			return MedeniDurumu;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("MedeniDurumu").getAsString();
 		 }
 	 }
 	 
@@ -212,57 +203,49 @@ public class DTOMusteriGercek {
 	  */
 	 public class IlKodu {
 		 public String get () {
-			 String IlKodu = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("IlKodu").getAsString();
-			return IlKodu;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("IlKodu").getAsString();
 		 }
 	 }
 	 
 	 public class IlceKodu {
 		 public String get () {
-			 String IlceKodu = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("IlceKodu").getAsString();
-			return IlceKodu;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("IlceKodu").getAsString();
 		 }
 	 }
 	 
 	 public class CiltAciklama {
 		 public String get () {
-			 String CiltAciklama = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("CiltAciklama").getAsString();
-			return CiltAciklama;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("CiltAciklama").getAsString();
 		 }
 	 }
 	 
 	 public class Cilt {
 		 public String get () {
-			 String Cilt = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("Cilt").getAsString();
-			return Cilt;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("Cilt").getAsString();
 		 }
 	 }
 	 
 	 public class AileSiraNo {
 		 public String get () {
-			 String AileSiraNo = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("AileSiraNo").getAsString();
-			return AileSiraNo;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("AileSiraNo").getAsString();
 		 }
 	 }
 	 
 	 public class BireySiraNo {
 		 public String get () {
-			 String BireySiraNo = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("BireySiraNo").getAsString();
-			return BireySiraNo;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("BireySiraNo").getAsString();
 		 }
 	 }
 	 
 	 public class KimlikTipi {
 		 public String get () {
-			 String KimlikTipi = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("KimlikTipi").getAsString();
-			return KimlikTipi;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("KimlikTipi").getAsString();
 		 }
 	 }
 	 
 	 public class KimlikNo {
 		 public String get () {
-			 String KimlikNo = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("KimlikNo").getAsString();
-			return KimlikNo;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("KimlikNo").getAsString();
 		 }
 	 }
 	 
@@ -272,106 +255,91 @@ public class DTOMusteriGercek {
 	  */
 	 public class KimlikVerilisTarihi {
 		 public String get () {
-			 String KimlikVerilisTarihi = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("KimlikVerilisTarihi").getAsString();
-			return KimlikVerilisTarihi;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("KimlikVerilisTarihi").getAsString();
 		 }
 	 }
 	 
 	 public class KimlikGecerlilikTarihi {
 		 public String get () {
-			 String KimlikGecerlilikTarihi = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("KimlikGecerlilikTarihi").getAsString();
-			return KimlikGecerlilikTarihi;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("KimlikGecerlilikTarihi").getAsString();
 		 }
 	 }
 	 
 	 public class EgitimDuzeyiKodu {
 		 public String get () {
-			 String EgitimDuzeyiKodu = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("EgitimDuzeyiKodu").getAsString();
-			return EgitimDuzeyiKodu;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("EgitimDuzeyiKodu").getAsString();
 		 }
 	 }
 	 
 	 public class AnneKizlikSoyadi {
 		 public String get () {
-			 String AnneKizlikSoyadi = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("AnneKizlikSoyadi").getAsString();
-			return AnneKizlikSoyadi;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("AnneKizlikSoyadi").getAsString();
 		 }
 	 }
 	 
 	 public class OncekiSoyadi {
 		 public String get () {
-			 String OncekiSoyadi = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("OncekiSoyadi").getAsString();
-			return OncekiSoyadi;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("OncekiSoyadi").getAsString();
 		 }
 	 }
 	 
 	 public class CalistigiYer {
 		 public String get () {
-			 String CalistigiYer = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("CalistigiYer").getAsString();
-			return CalistigiYer;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("CalistigiYer").getAsString();
 		 }
 	 }
 	 
 	 public class MeslekKodu {
 		 public String get () {
-			 String MeslekKodu = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("MeslekKodu").getAsString();
-			return MeslekKodu;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("MeslekKodu").getAsString();
 		 }
 	 }
 	 
 	 public class EmekliSicilNo {
 		 public String get () {
-			 String EmekliSicilNo = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("EmekliSicilNo").getAsString();
-			return EmekliSicilNo;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("EmekliSicilNo").getAsString();
 		 }
 	 }
 	 
 	 public class IletisimDilKodu {
 		 public String get () {
-			 String IletisimDilKodu = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("IletisimDilKodu").getAsString();
-			return IletisimDilKodu;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("IletisimDilKodu").getAsString();
 		 }
 	 }
 	 
 	 public class NVIDurumKodu {
 		 public String get () {
-			 String NVIDurumKodu = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("NVIDurumKodu").getAsString();
-			return NVIDurumKodu;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("NVIDurumKodu").getAsString();
 		 }
 	 }
 	 
 	 public class BagkurNo {
 		 public String get () {
-			 String BagkurNo = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("BagkurNo").getAsString();
-			return BagkurNo;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("BagkurNo").getAsString();
 		 }
 	 }
 	 
 	 public class KurumSSKSicilNo {
 		 public String get () {
-			 String KurumSSKSicilNo = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("KurumSSKSicilNo").getAsString();
-			return KurumSSKSicilNo;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("KurumSSKSicilNo").getAsString();
 		 }
 	 }
 	 
 	 public class EngelDurumu {
 		 public String get () {
-			 String EngelDurumu = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("EngelDurumu").getAsString();
-			return EngelDurumu;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("EngelDurumu").getAsString();
 		 }
 	 }
 	 
 	 public class KktcVatandaslikNo {
 		 public String get () {
-			 String KktcVatandaslikNo = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("KktcVatandaslikNo").getAsString();
-			return KktcVatandaslikNo;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("KktcVatandaslikNo").getAsString();
 		 }
 	 }
 	 
 	 public class KktcPolisNo {
 		 public String get () {
-			 String KktcPolisNo = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("KktcPolisNo").getAsString();
-			return KktcPolisNo;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("KktcPolisNo").getAsString();
 		 }
 	 }
 	 
@@ -381,50 +349,43 @@ public class DTOMusteriGercek {
 	  */
 	 public class AnneKizlikSoyadiSifresiz {
 		 public String get () {
-			 String AnneKizlikSoyadiSifresiz = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("AnneKizlikSoyadiSifresiz").getAsString();
-			return AnneKizlikSoyadiSifresiz;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("AnneKizlikSoyadiSifresiz").getAsString();
 		 }
 	 }
 	 
 	 public class DogumUlkeKodu {
 		 public String get () {
-			 String DogumUlkeKodu = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("DogumUlkeKodu").getAsString();
-			return DogumUlkeKodu;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("DogumUlkeKodu").getAsString();
 		 }
 	 }
 	 
 	 public class CalismaDurumu {
 		 public String get () {
-			 String CalismaDurumu = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("CalismaDurumu").getAsString();
-			return CalismaDurumu;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("CalismaDurumu").getAsString();
 		 }
 	 }
 	 
 	 public class CalistigiYerVergiNo {
 		 public String get () {
-			 String CalistigiYerVergiNo = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("CalistigiYerVergiNo").getAsString();
-			return CalistigiYerVergiNo;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("CalistigiYerVergiNo").getAsString();
 		 }
 	 }
 	 
 	 public class GirisTarihi {
 		 public String get () {
-			 String GirisTarihi = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("GirisTarihi").getAsString();
-			return GirisTarihi;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("GirisTarihi").getAsString();
 		 }
 	 }
 	 
 	 public class GirisYapanSubeKodu {
 		 public String get () {
-			 String GirisYapanSubeKodu = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("GirisYapanSubeKodu").getAsString();
-			return GirisYapanSubeKodu;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("GirisYapanSubeKodu").getAsString();
 		 }
 	 }
 	 
 	 public class DigitalOnayTercihi {
 		 public String get () {
-			 String DigitalOnayTercihi = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("DigitalOnayTercihi").getAsString();
-			return DigitalOnayTercihi;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("DigitalOnayTercihi").getAsString();
 		 }
 	 }
 	 
@@ -434,8 +395,7 @@ public class DTOMusteriGercek {
 	  */
 	 public class MusteriNo {
 		 public String get () {
-			 String MusteriNo = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("MusteriNo").getAsString();
-			return MusteriNo;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("MusteriNo").getAsString();
 		 }
 	 }
 	 
@@ -445,8 +405,7 @@ public class DTOMusteriGercek {
 	  */
 	 public class A {
 		 public String get () {
-			 String DigitalOnayTercihi = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("DigitalOnayTercihi").getAsString();
-			return DigitalOnayTercihi;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("DigitalOnayTercihi").getAsString();
 		 }
 	 }
 	 
@@ -455,8 +414,7 @@ public class DTOMusteriGercek {
 	  */
 	 public class B {
 		 public String get () {
-			 String DigitalOnayTercihi = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("DigitalOnayTercihi").getAsString();
-			return DigitalOnayTercihi;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("DigitalOnayTercihi").getAsString();
 		 }
 	 }
 	 
@@ -465,8 +423,7 @@ public class DTOMusteriGercek {
 	  */
 	 public class C {
 		 public String get () {
-			 String DigitalOnayTercihi = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("DigitalOnayTercihi").getAsString();
-			return DigitalOnayTercihi;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("DigitalOnayTercihi").getAsString();
 		 }
 	 }
 	 
@@ -475,8 +432,7 @@ public class DTOMusteriGercek {
 	  */
 	 public class D {
 		 public String get () {
-			 String DigitalOnayTercihi = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("DigitalOnayTercihi").getAsString();
-			return DigitalOnayTercihi;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("DigitalOnayTercihi").getAsString();
 		 }
 	 }
 	 
@@ -484,16 +440,14 @@ public class DTOMusteriGercek {
 		 public String get () {
 			 // This reads a field whose key is literally "E" under the record. The same
 			 // missing-key and null rules apply as for the other fields.
-			 String E = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("E").getAsString();
-			return E;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("E").getAsString();
 		 }
 	 }
 	 public class F {
 		 public String get () {
 			 // This reads a field whose key is literally "F" under the record. The same
 			 // missing-key and null rules apply as for the other fields.
-			 String F = json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("F").getAsString();
-			return F;
+			 return json.get("Items").getAsJsonObject().get(dtomusterigercek).getAsJsonObject().get("F").getAsString();
 		 }
 	 }
  }
