@@ -7,7 +7,7 @@ import raldaDor.api.service.JSONService;
 import raldaDor.api.service.impl.ApiServiceFactoryServiceImpl;
 
 /**
- * Wraps json.Request.Items[dtohesap] in place; that entry must already be present before any set
+ * Wraps json.Request.Items[dtohesapacpersoneldurum] in place; that entry must already be present before any set
  * or get runs.
  */
 public class DTOHesapAcPersonelDurum {
@@ -17,7 +17,7 @@ public class DTOHesapAcPersonelDurum {
     /**
      * Items key for this object; it has to match the request body verbatim.
      */
-    String dtohesap = "Peak.Common.Mevduat.DataTransferObjects.DTOHesapAcPersonelDurum";
+    String dtohesapacpersoneldurum = "Peak.Common.Mevduat.DataTransferObjects.DTOHesapAcPersonelDurum";
 
     public Type Type;
     public MusteriNo MusteriNo;
@@ -32,12 +32,12 @@ public class DTOHesapAcPersonelDurum {
     public class Type {
         public void set(String type) {
             json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().
-                    get(dtohesap).getAsJsonObject().add(
+                    get(dtohesapacpersoneldurum).getAsJsonObject().add(
                     "$type",jsonSrv.JSONParse(type));
         }
         public String get() {
             return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().
-                    get(dtohesap).getAsJsonObject().get("$type").getAsString();
+                    get(dtohesapacpersoneldurum).getAsJsonObject().get("$type").getAsString();
         }
     }
 
@@ -47,7 +47,7 @@ public class DTOHesapAcPersonelDurum {
          */
         public void set(String musteriNo) {
             json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().
-                    get(dtohesap).getAsJsonObject().add(
+                    get(dtohesapacpersoneldurum).getAsJsonObject().add(
                     "MusteriNo",jsonSrv.JSONParse(musteriNo));
         }
         /**
@@ -55,7 +55,7 @@ public class DTOHesapAcPersonelDurum {
          */
         public String get() {
             return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().
-                    get(dtohesap).getAsJsonObject().get("MusteriNo").getAsString();
+                    get(dtohesapacpersoneldurum).getAsJsonObject().get("MusteriNo").getAsString();
         }
     }
 }

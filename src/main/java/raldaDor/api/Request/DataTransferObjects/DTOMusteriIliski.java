@@ -18,7 +18,7 @@ public class DTOMusteriIliski {
 	/**
 	 * Unlike the other DTO classes, this key is a plain name rather than a list type name.
 	 */
-	String dtomusteri = "EklenenYetkililer";
+	String eklenenyetkililer = "EklenenYetkililer";
 	public Type Type;
 	public Values Values_2;
 
@@ -39,12 +39,12 @@ public class DTOMusteriIliski {
 	public class Type {
 
 		public void set(String type) {
-			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtomusteri).getAsJsonObject()
+			json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(eklenenyetkililer).getAsJsonObject()
 					.add("$type", jsonSrv.JSONParse(type));
 		}
 
 		public String get() {
-			return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtomusteri).getAsJsonObject()
+			return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(eklenenyetkililer).getAsJsonObject()
 					.get("$type").getAsString();
 		}
 	}
@@ -60,12 +60,12 @@ public class DTOMusteriIliski {
 		public class Type {
 
 			public void set(String type) {
-				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtomusteri).getAsJsonObject()
+				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(eklenenyetkililer).getAsJsonObject()
 						.get("$values").getAsJsonArray().get(index).getAsJsonObject().add("$type", jsonSrv.JSONParse(type));
 			}
 
 			public String get() {
-				return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtomusteri).getAsJsonObject()
+				return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(eklenenyetkililer).getAsJsonObject()
 						.get("$values").getAsJsonArray().get(index).getAsJsonObject().get("$type").getAsString();
 			}
 		}
@@ -77,13 +77,13 @@ public class DTOMusteriIliski {
 			 * string.
 			 */
 			public void set(String IliskiliMusteriNo) {
-				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtomusteri).getAsJsonObject()
+				json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(eklenenyetkililer).getAsJsonObject()
 						.get("$values").getAsJsonArray().get(index).getAsJsonObject()
 						.add("IliskiliMusteriNo", jsonSrv.JSONParse(IliskiliMusteriNo));
 			}
 
 			public String get() {
-				return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtomusteri).getAsJsonObject()
+				return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(eklenenyetkililer).getAsJsonObject()
 						.get("$values").getAsJsonArray().get(index).getAsJsonObject().get("IliskiliMusteriNo").getAsString();
 			}
 		}

@@ -20,7 +20,7 @@ public class DTOMusteriTuzel {
 	 * The member key has no list wrapper, unlike the list DTOs, and must match the request
 	 * exactly.
 	 */
-	String dtomusteri = "Peak.Common.Musteri.DataTransferObjects.DTOMusteriTuzel";	
+	String dtomusterituzel = "Peak.Common.Musteri.DataTransferObjects.DTOMusteriTuzel";	
 	public Type Type;
 	
 	JsonObject json;
@@ -39,14 +39,14 @@ public class DTOMusteriTuzel {
 		public void set(String type) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-				.get(dtomusteri).getAsJsonObject()
+				.get(dtomusterituzel).getAsJsonObject()
 				.add("$type", jsonSrv.JSONParse(type));
 		}
 		
 		public String get() {
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtomusteri).getAsJsonObject().get("$type").getAsString();
+			.get(dtomusterituzel).getAsJsonObject().get("$type").getAsString();
 		}
 	}
 	

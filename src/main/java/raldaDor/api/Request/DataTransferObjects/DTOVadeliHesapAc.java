@@ -8,7 +8,7 @@ import raldaDor.api.service.impl.ApiServiceFactoryServiceImpl;
 
 /**
  * Wraps one request JSON and exposes one inner accessor object per member of the DTOVadeliHesapAc
- * item. Each accessor reads or writes a single key at Request.Items.<dtohesap>.<field name>.
+ * item. Each accessor reads or writes a single key at Request.Items.<dtovadelihesapac>.<field name>.
  */
 public class DTOVadeliHesapAc {
 	/**
@@ -23,7 +23,7 @@ public class DTOVadeliHesapAc {
 	 * loaded request JSON character for character. Changing it here moves all twenty fields at
 	 * once.
 	 */
-	String dtohesap= "Peak.Common.Mevduat.DataTransferObjects.DTOVadeliHesapAc";
+	String dtovadelihesapac= "Peak.Common.Mevduat.DataTransferObjects.DTOVadeliHesapAc";
 	/**
 	 * The field names match their inner class names, so inside this class a bare name such as Type
 	 * can refer to either the field or the type depending on context. Each accessor's JSON key is
@@ -90,13 +90,13 @@ public class DTOVadeliHesapAc {
 		 */
 		public void set(String value) {
 			// set works in place on the JsonObject passed to the constructor, so the caller's
-			// object sees the change. The path Request -> Items -> dtohesap must already exist; a
+			// object sees the change. The path Request -> Items -> dtovadelihesapac must already exist; a
 			// missing level gives null and a NullPointerException, and a non-object level makes
 			// getAsJsonObject throw. add replaces any existing "$type" member rather than adding a
 			// second one.
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("$type",jsonSrv.JSONParse(value));
 		}
 		
@@ -111,7 +111,7 @@ public class DTOVadeliHesapAc {
 			// so a value written as JSON 5 reads back as "5".
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("$type").getAsString();
 		}
 		
@@ -128,7 +128,7 @@ public class DTOVadeliHesapAc {
 			// not be read back.
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("MusteriNo",jsonSrv.JSONParse(value));
 		}
 		
@@ -140,7 +140,7 @@ public class DTOVadeliHesapAc {
 			
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("MusteriNo").getAsString();
 		}
 		
@@ -154,7 +154,7 @@ public class DTOVadeliHesapAc {
 		public void set(String value) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("UrunId",jsonSrv.JSONParse(value));
 		}
 		
@@ -166,7 +166,7 @@ public class DTOVadeliHesapAc {
 			
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("UrunId").getAsString();
 		}
 		
@@ -180,7 +180,7 @@ public class DTOVadeliHesapAc {
 		public void set(String value) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("DovizCinsi",jsonSrv.JSONParse(value));
 		}
 		
@@ -193,7 +193,7 @@ public class DTOVadeliHesapAc {
 			// A JSON null stored by set("null") makes getAsString throw instead of returning null.
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("DovizCinsi").getAsString();
 		}
 		
@@ -207,7 +207,7 @@ public class DTOVadeliHesapAc {
 		public void set(String value) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("SubeKodu",jsonSrv.JSONParse(value));
 		}
 		
@@ -219,7 +219,7 @@ public class DTOVadeliHesapAc {
 			
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("SubeKodu").getAsString();
 		}
 		
@@ -233,7 +233,7 @@ public class DTOVadeliHesapAc {
 		public void set(String value) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("HesapRumuzu",jsonSrv.JSONParse(value));
 		}
 		
@@ -245,7 +245,7 @@ public class DTOVadeliHesapAc {
 			
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("HesapRumuzu").getAsString();
 		}
 		
@@ -259,7 +259,7 @@ public class DTOVadeliHesapAc {
 		public void set(String value) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("MusteriTipi",jsonSrv.JSONParse(value));
 		}
 		
@@ -271,7 +271,7 @@ public class DTOVadeliHesapAc {
 			
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("MusteriTipi").getAsString();
 		}
 		
@@ -285,7 +285,7 @@ public class DTOVadeliHesapAc {
 		public void set(String value) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("IslemTutari",jsonSrv.JSONParse(value));
 		}
 		
@@ -297,7 +297,7 @@ public class DTOVadeliHesapAc {
 			
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("IslemTutari").getAsString();
 		}
 		
@@ -311,7 +311,7 @@ public class DTOVadeliHesapAc {
 		public void set(String value) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("Aciklama",jsonSrv.JSONParse(value));
 		}
 		
@@ -323,7 +323,7 @@ public class DTOVadeliHesapAc {
 			
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("Aciklama").getAsString();
 		}
 		
@@ -337,7 +337,7 @@ public class DTOVadeliHesapAc {
 		public void set(String value) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("KaynakOdemeSekli",jsonSrv.JSONParse(value));
 		}
 		
@@ -349,7 +349,7 @@ public class DTOVadeliHesapAc {
 			
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("KaynakOdemeSekli").getAsString();
 		}
 		
@@ -363,7 +363,7 @@ public class DTOVadeliHesapAc {
 		public void set(String value) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("FaizOrani",jsonSrv.JSONParse(value));
 		}
 		
@@ -375,7 +375,7 @@ public class DTOVadeliHesapAc {
 			
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("FaizOrani").getAsString();
 		}
 		
@@ -389,7 +389,7 @@ public class DTOVadeliHesapAc {
 		public void set(String value) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("FaizTipi",jsonSrv.JSONParse(value));
 		}
 		
@@ -401,7 +401,7 @@ public class DTOVadeliHesapAc {
 			
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("FaizTipi").getAsString();
 		}
 		
@@ -415,7 +415,7 @@ public class DTOVadeliHesapAc {
 		public void set(String value) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("VirmanHesapNo",jsonSrv.JSONParse(value));
 		}
 		
@@ -427,7 +427,7 @@ public class DTOVadeliHesapAc {
 			
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("VirmanHesapNo").getAsString();
 		}
 		
@@ -441,7 +441,7 @@ public class DTOVadeliHesapAc {
 		public void set(String value) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("HesapTemditTuru",jsonSrv.JSONParse(value));
 		}
 		
@@ -453,7 +453,7 @@ public class DTOVadeliHesapAc {
 			
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("HesapTemditTuru").getAsString();
 		}
 		
@@ -467,7 +467,7 @@ public class DTOVadeliHesapAc {
 		public void set(String value) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("VadeBitisTarihi",jsonSrv.JSONParse(value));
 		}
 		
@@ -481,7 +481,7 @@ public class DTOVadeliHesapAc {
 			// conversion is left to the caller.
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("VadeBitisTarihi").getAsString();
 		}
 		
@@ -495,7 +495,7 @@ public class DTOVadeliHesapAc {
 		public void set(String value) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("VadeBaslangicTarihi",jsonSrv.JSONParse(value));
 		}
 		
@@ -507,7 +507,7 @@ public class DTOVadeliHesapAc {
 			
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("VadeBaslangicTarihi").getAsString();
 		}
 		
@@ -521,7 +521,7 @@ public class DTOVadeliHesapAc {
 		public void set(String value) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("GunSayisi",jsonSrv.JSONParse(value));
 		}
 		
@@ -535,7 +535,7 @@ public class DTOVadeliHesapAc {
 			// caller has to parse it.
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("GunSayisi").getAsString();
 		}
 		
@@ -549,7 +549,7 @@ public class DTOVadeliHesapAc {
 		public void set(String value) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("FTFFaizOrani",jsonSrv.JSONParse(value));
 		}
 		
@@ -561,7 +561,7 @@ public class DTOVadeliHesapAc {
 			
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("FTFFaizOrani").getAsString();
 		}
 		
@@ -575,7 +575,7 @@ public class DTOVadeliHesapAc {
 		public void set(String value) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("TesvikFaizOrani",jsonSrv.JSONParse(value));
 		}
 		
@@ -587,7 +587,7 @@ public class DTOVadeliHesapAc {
 			
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("TesvikFaizOrani").getAsString();
 		}
 		
@@ -601,7 +601,7 @@ public class DTOVadeliHesapAc {
 		public void set(String value) {
 			json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.add("IseBildirimGonderilsin",jsonSrv.JSONParse(value));
 		}
 		
@@ -613,7 +613,7 @@ public class DTOVadeliHesapAc {
 			
 			return json.get("Request").getAsJsonObject()
 			.get("Items").getAsJsonObject()
-			.get(dtohesap).getAsJsonObject()
+			.get(dtovadelihesapac).getAsJsonObject()
 			.get("IseBildirimGonderilsin").getAsString();
 		}
 		

@@ -22,7 +22,7 @@ public class DTOYatirimHesap {
 	 * The field name is shared with the other DTO, but the value differs; this value is the key
 	 * actually used under Request.Items.
 	 */
-	String dtoyatirimekstretanim ="Peak.Common.Menkul.DataTransferObjects.DTOYatirimHesap";
+	String dtoyatirimhesap ="Peak.Common.Menkul.DataTransferObjects.DTOYatirimHesap";
 	public Type Type;
 	public MutabakatVarMi MutabakatVarMi;
 	public MusteriNo MusteriNo;
@@ -50,14 +50,14 @@ public class DTOYatirimHesap {
 				   
 				   // add overwrites an existing "$type", and the stored value is whatever
 				   // JSONParse returns for the text.
-				   json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyatirimekstretanim).getAsJsonObject().add("$type",jsonSrv.JSONParse(type));
+				   json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyatirimhesap).getAsJsonObject().add("$type",jsonSrv.JSONParse(type));
 			   }
 			   
 			   
 			   public String get() {
 			// This throws rather than returning null when any level of the path or the member
 			// itself is missing.
-			return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyatirimekstretanim).getAsJsonObject().get("$type").getAsString();
+			return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyatirimhesap).getAsJsonObject().get("$type").getAsString();
 				}
 				   
 		   }
@@ -67,12 +67,12 @@ public class DTOYatirimHesap {
 				   
 				   // The string goes through JSONParse, so the stored JSON type follows that
 				   // service, not the Java parameter type.
-				   json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyatirimekstretanim).getAsJsonObject().add("MutabakatVarMi",jsonSrv.JSONParse(MutabakatVarMi));
+				   json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyatirimhesap).getAsJsonObject().add("MutabakatVarMi",jsonSrv.JSONParse(MutabakatVarMi));
 			   }
 			   
 			   
 			   public String get() {
-			return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyatirimekstretanim).getAsJsonObject().get("MutabakatVarMi").getAsString();
+			return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyatirimhesap).getAsJsonObject().get("MutabakatVarMi").getAsString();
 				}
 				   
 		   }
@@ -83,12 +83,12 @@ public class DTOYatirimHesap {
 			public class  MusteriNo{
 			   public void  set(String  MusteriNo) {
 				   
-				   json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyatirimekstretanim).getAsJsonObject().add("MusteriNo",jsonSrv.JSONParse(MusteriNo));
+				   json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyatirimhesap).getAsJsonObject().add("MusteriNo",jsonSrv.JSONParse(MusteriNo));
 			   }
 			   
 			   
 			   public String get() {
-			return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyatirimekstretanim).getAsJsonObject().get("MusteriNo").getAsString();
+			return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyatirimhesap).getAsJsonObject().get("MusteriNo").getAsString();
 				}
 				   
 		   }
@@ -97,12 +97,12 @@ public class DTOYatirimHesap {
 			public class  YatirimEkstreTalebiVar{
 			   public void  set(String  YatirimEkstreTalebiVar) {
 				   
-				   json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyatirimekstretanim).getAsJsonObject().add("YatirimEkstreTalebiVar",jsonSrv.JSONParse(YatirimEkstreTalebiVar));
+				   json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyatirimhesap).getAsJsonObject().add("YatirimEkstreTalebiVar",jsonSrv.JSONParse(YatirimEkstreTalebiVar));
 			   }
 			   
 			   
 			   public String get() {
-			return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyatirimekstretanim).getAsJsonObject().get("YatirimEkstreTalebiVar").getAsString();
+			return json.get("Request").getAsJsonObject().get("Items").getAsJsonObject().get(dtoyatirimhesap).getAsJsonObject().get("YatirimEkstreTalebiVar").getAsString();
 				}
 				   
 		   }
