@@ -93,7 +93,7 @@ public class CustomException extends Exception{
 		Timestamp timestamp = new Timestamp(System.currentTimeMillis());
 		// Index of the last frame from automation packages, so the class, method and line reported
 		// point at test code rather than library internals.
-		int i = parser.getIndexOfStackTeaceElement(e.getStackTrace());
+		int frameIndex = parser.getIndexOfStackTeaceElement(e.getStackTrace());
 		
 		String message = "";
 		message += "\n Test ID                  : " + testID;
@@ -107,9 +107,9 @@ public class CustomException extends Exception{
 		// Only the first line of the message is kept, because some messages carry multi-line
 		// details that would swamp the report.
 		message += (e.getMessage()==null ? "Hata Mesaji Bulunamadi." : e.getMessage().split("\n")[0]);
-		message += "\n Hata Alinan Sinif        : " + e.getStackTrace()[i].getClassName();
-		message += "\n Hata Alinan Metod        : " + e.getStackTrace()[i].getMethodName();
-		message += "\n Hata Alinan Satir        : " + e.getStackTrace()[i].getLineNumber();
+		message += "\n Hata Alinan Sinif        : " + e.getStackTrace()[frameIndex].getClassName();
+		message += "\n Hata Alinan Metod        : " + e.getStackTrace()[frameIndex].getMethodName();
+		message += "\n Hata Alinan Satir        : " + e.getStackTrace()[frameIndex].getLineNumber();
 		message += "\n _________________________________________________ ";
 		// The description comes from the parameter table keyed by the simple class name. An empty
 		// string follows the label when the lookup fails.

@@ -93,10 +93,10 @@ public class Parser {
 		Map<String, String> result = new HashMap<String, String>();
 		// Uses the same frame selection as the report, so ExceptionMethod agrees with the method
 		// shown there.
-		int ei = getIndexOfStackTeaceElement(e.getStackTrace());
+		int frameIndex = getIndexOfStackTeaceElement(e.getStackTrace());
 
 		result.put("ExceptionType", e.getClass().getSimpleName());
-		result.put("ExceptionMethod", e.getStackTrace()[ei].getMethodName());
+		result.put("ExceptionMethod", e.getStackTrace()[frameIndex].getMethodName());
 
 		if (e.getCause() == null) {
 			// An explicit null value, so the key is present even when there is no cause.
