@@ -1,7 +1,6 @@
 package raldaDor.util;
 
 import java.sql.Timestamp;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.ResourceBundle;
 
@@ -44,8 +43,7 @@ public class CustomException extends Exception{
 	public static String createExceptionMessage(String testID, Object newCustomer, SessionId sID, Throwable e) {
 		Logger log = loggerService.getLoggerService(testID, config.getString("ENVORIMENT_NAME"), "");
 		
-		Map<String,String> exceptionData = new HashMap<String,String>();
-		exceptionData = parser.exceptionParse(e);
+		Map<String,String> exceptionData = parser.exceptionParse(e);
 		String nodeAdi = null;
 
 		try {
@@ -115,8 +113,7 @@ public class CustomException extends Exception{
 		// string follows the label when the lookup fails.
 		message += "\n Alinan Hata              : " + parser.getExceptionMessage(config.getString("DB_CONNECTION"), exceptionData.get("ExceptionType"));
 		if(e.getCause() != null) {
-			Map<String,String> causeData = new HashMap<String,String>();
-			causeData = parser.exceptionParse(e.getCause());
+			Map<String,String> causeData = parser.exceptionParse(e.getCause());
 			message += "\n Alinan Hatanin Nedeni    : " + parser.getExceptionMessage(config.getString("DB_CONNECTION"), causeData.get("ExceptionType"));
 			message += "\n " + e.getCause().getMessage();
 		}
