@@ -85,9 +85,7 @@ public class DateOperations {
 			cal.add(Calendar.DAY_OF_MONTH,1);
 		}
 
-		String vadeBaslangicTarihi = vadeTarihi.format(cal.getTime());
-
-		return vadeBaslangicTarihi;
+		return vadeTarihi.format(cal.getTime());
 	}
 	
 	public static String getVadeBitisTarihi(){
@@ -102,8 +100,6 @@ public class DateOperations {
 		// Adds 29 days after the start-date logic, so the end falls 29 days after the same first
 		// weekday. This later date may itself land on a weekend.
 		cal.add(Calendar.DAY_OF_MONTH,29);
-		String vadeBitisTarihi = vadeTarihi.format(cal.getTime());
-
-		return vadeBitisTarihi;
+		return vadeTarihi.format(cal.getTime());
 	}
 }
