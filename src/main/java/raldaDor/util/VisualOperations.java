@@ -51,8 +51,8 @@ public class VisualOperations {
 		for (int i = 0; i < 100; i++) {
 			// Linear step from start to end with integer truncation; for example, start 0, end 500
 			// and i=50 give 250. Because i stops at 99, the pointer ends 1% short of the target.
-			int movX=(int) ((endX*i)/100) + (int) ((startX * (100 - i)) / 100);
-			int movY=(int) ((endY*i)/100) + (int) ((startY * (100 - i)) / 100);
+			int movX=(endX*i)/100 + (int) ((startX * (100 - i)) / 100);
+			int movY=(endY*i)/100 + (int) ((startY * (100 - i)) / 100);
 			
 			log.info("movX : "+movX+" movY : "+movY);
 			
