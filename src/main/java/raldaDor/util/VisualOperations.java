@@ -35,9 +35,9 @@ public class VisualOperations {
 		}
 	}
 	
-	public void moveMouseToElement(WebDriver driverParameter, WebElement elemHighlightParameter) throws AWTException{
+	public void moveMouseToElement(WebDriver driverParameter, WebElement elementParameter) throws AWTException{
 		
-		Point coordinates=elemHighlightParameter.getLocation();
+		Point coordinates=elementParameter.getLocation();
 		
 		Robot robot = new Robot();
 		int endX = coordinates.getX();
