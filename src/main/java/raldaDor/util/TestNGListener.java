@@ -28,15 +28,15 @@ public class TestNGListener implements IExecutionListener {
 	 * a longer process name also counts as running.
 	 */
 	public static boolean isProcessRunning(String serviceName) throws Exception {
-        Process p = Runtime.getRuntime().exec(TASKLIST);
+        Process process = Runtime.getRuntime().exec(TASKLIST);
         BufferedReader reader = new BufferedReader(
-                new InputStreamReader(p.getInputStream()));
+                new InputStreamReader(process.getInputStream()));
 
         String line;
         while ((line = reader.readLine()) != null) {
             if (line.contains(serviceName)) {
                 reader.close();
-                p.destroy();
+                process.destroy();
                 return true;
             }
         }
@@ -64,14 +64,14 @@ public class TestNGListener implements IExecutionListener {
 	public static String[] getFileNames(String path) {
 
 		File rootFolder = new File(path);
-		File[] listOfFolders = rootFolder.isDirectory() ? rootFolder.listFiles() : new File[0];
+		File[] listOfFiles = rootFolder.isDirectory() ? rootFolder.listFiles() : new File[0];
 		// The array is at least 10 long, so slots past the real file count stay null and callers
 		// must skip nulls.
-		String[] results = new String[Math.max(10, listOfFolders.length)];
-		if (listOfFolders.length > 0) {
-			for (int i = 0; i < listOfFolders.length; i++) {
-				if (listOfFolders[i].getName() != null) {
-					results[i] = listOfFolders[i].getName();
+		String[] results = new String[Math.max(10, listOfFiles.length)];
+		if (listOfFiles.length > 0) {
+			for (int i = 0; i < listOfFiles.length; i++) {
+				if (listOfFiles[i].getName() != null) {
+					results[i] = listOfFiles[i].getName();
 				}
 			}
 			return results;
@@ -104,17 +104,17 @@ public class TestNGListener implements IExecutionListener {
 		resource = config.getConfigurationInfo();
 		// Keyed by file name, with the full path as the value; duplicate names would overwrite
 		// each other.
-		Map<String, String> file = new HashMap<>();
+		Map<String, String> files = new HashMap<>();
 		String path = resource.getString("SCREENSHOT_LOCATION");
 		String[] fileNames = getFileNames(System.getProperty("user.dir") + path);
 		for (String fileName : fileNames) {
 			if (fileName != null) {
-				file.put(fileName, System.getProperty("user.dir") + path + fileName);
+				files.put(fileName, System.getProperty("user.dir") + path + fileName);
 			}
 		}
 		// The mail goes out before the processes are killed; a failed kill is only logged and does
 		// not fail the run.
-		SendMail.main(file, resource);
+		SendMail.main(files, resource);
 		try {
 			killProcess();
 		} catch (Exception e) {
