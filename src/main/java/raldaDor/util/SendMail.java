@@ -108,15 +108,15 @@ public class SendMail {
 			File file = new File(body);
 			@SuppressWarnings("resource")
 			Scanner sc = new Scanner(file);
-			String out = "";
+			String html = "";
 
 			while (sc.hasNextLine()) {
-				out += sc.nextLine();
+				html += sc.nextLine();
 			}
 
 			sc.close();
 			// The contentText parameter is not used. The body comes only from the file.
-			message.setContent(out, "text/html");
+			message.setContent(html, "text/html");
 
 			// Mail gönderme
 			Transport.send(message);
@@ -144,10 +144,10 @@ public class SendMail {
 			File file = new File(body);
 			@SuppressWarnings("resource")
 			Scanner sc = new Scanner(file);
-			String out = "";
+			String html = "";
 
 			while (sc.hasNextLine()) {
-				out += sc.nextLine();
+				html += sc.nextLine();
 			}
 
 			sc.close();
@@ -162,7 +162,7 @@ public class SendMail {
 			// Metin kısmı
 			MimeBodyPart messageBodyPart = new MimeBodyPart();
 			// The report link is placed ahead of the file's HTML in one inline part.
-			messageBodyPart.setText(getCucumberReportLink() + out, "utf-8", "html");
+			messageBodyPart.setText(getCucumberReportLink() + html, "utf-8", "html");
 			messageBodyPart.setDisposition(MimeBodyPart.INLINE);
 			multiPart.addBodyPart(messageBodyPart);
 
