@@ -257,8 +257,8 @@ public class BankAccountDao {
 			cs.setInt(3, hesapSayisi);
 			cs.setString(4, bakiye);
 			cs.setInt(5, musteriTipi.id);
-			// -10 is the Oracle cursor type
-			cs.registerOutParameter(6, -10);
+			// out parameter 6 is an Oracle cursor
+			cs.registerOutParameter(6, OracleTypes.CURSOR);
 			cs.executeQuery();
 			// The cursor only comes back after the call, so it is read from out parameter 6.
 			cursorResultSet = (ResultSet) cs.getObject(6);
