@@ -989,10 +989,10 @@ public class BankAccountDao {
 			  // text rather than the default-locale form.
 			  String krediTuruTip = krediTuru.toLowerCase(trLocale);
 			  Date krediAcilisTarihi = rsK.getDate(2);
-			  String krediAcilisTarihiStr = dateFormat.format(krediAcilisTarihi).toString();
+			  String krediAcilisTarihiStr = dateFormat.format(krediAcilisTarihi);
 			  String taksitSayisi   = rsK.getString(3);
 			  Date sonTaksitTarihi  = rsK.getDate(4);
-			  String sonTaksitTarihiStr = dateFormat.format(sonTaksitTarihi).toString();
+			  String sonTaksitTarihiStr = dateFormat.format(sonTaksitTarihi);
 			  Double faizOraniDouble = rsK.getDouble("FAIZORANI");
 			  Double kkdfOraniDouble  = rsK.getDouble("KKDF");
 			  Double bsmvOrani  = rsK.getDouble("BSMV");
@@ -1081,7 +1081,7 @@ public class BankAccountDao {
 				  // payment date column.
 				  odemeTarihiStr = " ";
 			  } else {
-				  odemeTarihiStr = dateFormat.format(odemeTarihi).toString();			  
+				  odemeTarihiStr = dateFormat.format(odemeTarihi);			  
 			  }
 			  Double anapara = rsK.getDouble("TAKSITANAPARA");
 			  Double faiz = rsK.getDouble("FAIZTUTARI");
@@ -1756,7 +1756,7 @@ public class BankAccountDao {
 						Date kullandirimTarihi = rsT.getDate(4);
 						// The date is written as dd.MM.yyyy, for example 05.03.2021; a null date
 						// makes format throw.
-						String kullandirimTarihiStr = dateFormat.format(kullandirimTarihi).toString();
+						String kullandirimTarihiStr = dateFormat.format(kullandirimTarihi);
 
 						String urunKodu = rsT.getObject(5).toString();
 
@@ -2064,7 +2064,7 @@ public class BankAccountDao {
 		 	    		odemeTarihiStr=" ";
 		 	    	}
 		 	    	else {
-		 	    	 odemeTarihiStr = dateFormat.format(odemeTarihi).toString();
+		 	    	 odemeTarihiStr = dateFormat.format(odemeTarihi);
 		 	    	}
 		 	    	
 		 	    	
@@ -3313,9 +3313,9 @@ public class BankAccountDao {
 					// A null date in either column makes format throw a NullPointerException. That
 					// exception is not an SQLException, so it escapes this method.
 					Date baslangicTarihi = rsB.getDate(3);
-					String baslangicTarihiStr = dateFormat.format(baslangicTarihi).toString();
+					String baslangicTarihiStr = dateFormat.format(baslangicTarihi);
 					Date bitisTarihi = rsB.getDate(4);
-					String bitisTarihiStr = dateFormat.format(bitisTarihi).toString();
+					String bitisTarihiStr = dateFormat.format(bitisTarihi);
 					// The premium is read by column name, while the other values are read by
 					// position. A NULL premium reads as 0.0.
 					Double toplamTutar = rsB.getDouble("BRUTPRIMTUTARI");
