@@ -398,7 +398,7 @@ public class BankAccountDao {
 			List<String> hesapno,InternetAccountType hesaptipi,String internetKullaniciAdı,String dbconnection) throws SQLException {
 		Connection connection = null;
 
-		StopWatch pageLoadCus = new StopWatch();
+		StopWatch stopWatch = new StopWatch();
 
 		DbconnectionDao con = new DbconnectionDao();
 
@@ -407,8 +407,8 @@ public class BankAccountDao {
 		
 		// The stopwatch starts after the connection is obtained, so the logged time covers only
 		// the procedure calls.
-		pageLoadCus.reset();
-		pageLoadCus.start();  
+		stopWatch.reset();
+		stopWatch.start();  
 
 		try {
 		if (connection != null) {
@@ -436,12 +436,12 @@ public class BankAccountDao {
 			
 			// getTime is read while the stopwatch is still running, before stop. This gives the
 			// total elapsed time for all accounts.
-			log.debug("toplam internetHesabOlusturDao suresi: "+ pageLoadCus.getTime()+" milliseconds");
-			pageLoadCus.stop(); 
+			log.debug("toplam internetHesabOlusturDao suresi: "+ stopWatch.getTime()+" milliseconds");
+			stopWatch.stop(); 
 		}catch (SQLException e ) {
 				System.out.println("internetHesabOlusturDao :statement Veritabani baglantisi sonlandirilamadi - "+e);
 				log.error("internetHesabOlusturDao Connection hatas\ufffd - "+e);
-				pageLoadCus.stop(); 
+				stopWatch.stop(); 
 		}	finally {
 		    // cStmt is closed before its connection.
 		    if (connection != null) {
@@ -461,15 +461,15 @@ public class BankAccountDao {
 			List<String> hesapno,InternetAccountType hesaptipi,String dbconnection) throws SQLException {
 		Connection connection = null;
 
-		StopWatch pageLoadCus = new StopWatch();
+		StopWatch stopWatch = new StopWatch();
 
 		DbconnectionDao con = new DbconnectionDao();
 
 		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbconnection);
 		CallableStatement cStmt = null;
 		
-		pageLoadCus.reset();
-		pageLoadCus.start();  
+		stopWatch.reset();
+		stopWatch.start();  
 
 		try {
 		if (connection != null) {
@@ -495,12 +495,12 @@ public class BankAccountDao {
 			}
 			
 			// Read before stop, so this logs the total time of all calls in the loop.
-			log.debug("toplam internetHesabOlusturDao suresi: "+ pageLoadCus.getTime()+" milliseconds");
-			pageLoadCus.stop(); 
+			log.debug("toplam internetHesabOlusturDao suresi: "+ stopWatch.getTime()+" milliseconds");
+			stopWatch.stop(); 
 		}catch (SQLException e ) {
 				System.out.println("internetHesabOlusturDao :statement Veritabani baglantisi sonlandirilamadi - "+e);
 				log.error("internetHesabOlusturDao Connection hatas\ufffd - "+e);
-				pageLoadCus.stop(); 
+				stopWatch.stop(); 
 		}	finally {
 		    if (connection != null) {
 				try {
@@ -904,9 +904,9 @@ public class BankAccountDao {
 	 */
 	public static boolean yeniHesapKontroluDao(String musteriNo, String hesapRumuzu, String dbConnection) throws SQLException {
 		
-	    	StopWatch pageLoadCus = new StopWatch();
-			pageLoadCus.reset();
-			pageLoadCus.start();
+	    	StopWatch stopWatch = new StopWatch();
+			stopWatch.reset();
+			stopWatch.start();
 			Connection connection = null;
 			DbconnectionDao con = new DbconnectionDao();
 			
@@ -933,15 +933,15 @@ public class BankAccountDao {
     	    	   System.out.println("Ba\ufffdar\ufffdl\ufffd: Yeni hesab\ufffdn olu\ufffdturuldu\ufffdu do\ufffdruland\ufffd.");
     		       // The elapsed time is read before stop(), so the logged figure covers the call
     		       // up to this point.
-    		       log.debug("yeniHesapKontroluDao s\ufffdresi: " + pageLoadCus.getTime() + " milliseconds");
-    			   pageLoadCus.stop();
+    		       log.debug("yeniHesapKontroluDao s\ufffdresi: " + stopWatch.getTime() + " milliseconds");
+    			   stopWatch.stop();
     	    	   return true;}
     	else {log.error("yeniHesapKontrolu fonksiyonu icin " +musteriNo+"nolu musteri no ile ilgili veritabaninda yeni hesap kaydi bulunamadi.");
     			 System.out.println("yeniHesapKontrolu fonksiyonu  icin " +musteriNo+"nolu musteri no ile ilgili veritabaninda yeni hesap kaydi bulunamadi.");
-    	    	 log.debug("yeniHesapKontroluDao s\ufffdresi: " + pageLoadCus.getTime() + " milliseconds");
- 			   pageLoadCus.stop();}}
+    	    	 log.debug("yeniHesapKontroluDao s\ufffdresi: " + stopWatch.getTime() + " milliseconds");
+ 			   stopWatch.stop();}}
     catch(SQLException e) {log.error("yeniHesapKontrolu :Veritabani hatasi olustu....  "+e);
-		       pageLoadCus.stop();
+		       stopWatch.stop();
 		       return false;}
     finally { if (connection != null) try { connection.close(); } catch (SQLException e) {System.out.println("internetHesabOlusturDao hata - "+e); log.error("internetHesabOlusturDao Connection hatas\ufffd - "+e);} }
     // Reached when the function returns anything but "TRUE", so that case and a database error
@@ -1581,9 +1581,9 @@ public class BankAccountDao {
 		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbConnection);
 
 		CallableStatement cStmt = null;
-		StopWatch pageLoadCus = new StopWatch();
-		pageLoadCus.reset();
-		pageLoadCus.start();
+		StopWatch stopWatch = new StopWatch();
+		stopWatch.reset();
+		stopWatch.start();
 		if (connection != null) {
 			System.out.println("You made it, take control your database now!");
 		} else {
@@ -1603,22 +1603,22 @@ public class BankAccountDao {
 			if (cStmt.getString(1).toUpperCase().equals("TRUE")) {
 				// Elapsed time is read before stop(), because getTime() on a running watch gives
 				// the time so far.
-				log.debug("musteriTKMHbasvurukontrolDao s\ufffdresi: " + pageLoadCus.getTime() + " milliseconds");
-				pageLoadCus.stop();
+				log.debug("musteriTKMHbasvurukontrolDao s\ufffdresi: " + stopWatch.getTime() + " milliseconds");
+				stopWatch.stop();
 				return true;
 			} else {
 				System.out.println("Musteriye KMH hesabi tanimi yapilamadi");
-				log.debug("musteriTKMHbasvurukontrolDao s\ufffdresi: " + pageLoadCus.getTime() + " milliseconds");
-				pageLoadCus.stop();
+				log.debug("musteriTKMHbasvurukontrolDao s\ufffdresi: " + stopWatch.getTime() + " milliseconds");
+				stopWatch.stop();
 				return false;
 			}
 		} catch (SQLException se) {
-			pageLoadCus.stop();
+			stopWatch.stop();
 			se.printStackTrace();
 			System.out.println("musteriTKMHbasvurukontrolDao : Veritabani hatasi olustu....  " + se);
 			log.error("musteriTKMHbasvurukontrolDao : Veritabani hatasi olustu....  " + se);
 		} catch (Exception e) {
-			pageLoadCus.stop();
+			stopWatch.stop();
 			e.printStackTrace();
 			System.out.println("EXCEPTIOON : " + e);
 		} finally {
@@ -1646,9 +1646,9 @@ public class BankAccountDao {
 		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbConnection);
 
 		CallableStatement cStmt = null;
-		StopWatch pageLoadCus = new StopWatch();
-		pageLoadCus.reset();
-		pageLoadCus.start();
+		StopWatch stopWatch = new StopWatch();
+		stopWatch.reset();
+		stopWatch.start();
 		if (connection != null) {
 			System.out.println("You made it, take control your database now!");
 		} else {
@@ -1665,22 +1665,22 @@ public class BankAccountDao {
 			cStmt.execute();
 
 			if (cStmt.getString(1).toUpperCase().equals("TRUE")) {
-				log.debug("hesabaBlokeEkleDao s\ufffdresi: " + pageLoadCus.getTime() + " milliseconds");
-				pageLoadCus.stop();
+				log.debug("hesabaBlokeEkleDao s\ufffdresi: " + stopWatch.getTime() + " milliseconds");
+				stopWatch.stop();
 				return true;
 			} else {
 				System.out.println("Musteriye KMH hesabi tanimi yapilamadi");
-				log.debug("hesabaBlokeEkleDao s\ufffdresi: " + pageLoadCus.getTime() + " milliseconds");
-				pageLoadCus.stop();
+				log.debug("hesabaBlokeEkleDao s\ufffdresi: " + stopWatch.getTime() + " milliseconds");
+				stopWatch.stop();
 				return false;
 			}
 		} catch (SQLException se) {
-			pageLoadCus.stop();
+			stopWatch.stop();
 			se.printStackTrace();
 			System.out.println("hesabaBlokeEkleDao : Veritabani hatasi olustu....  " + se);
 			log.error("hesabaBlokeEkleDao : Veritabani hatasi olustu....  " + se);
 		} catch (Exception e) {
-			pageLoadCus.stop();
+			stopWatch.stop();
 			e.printStackTrace();
 			System.out.println("EXCEPTIOON : " + e);
 		} finally {
@@ -1714,9 +1714,9 @@ public class BankAccountDao {
 	public static Vector<String> musteriTKMHkullandirimkontrolDao(String hesapNo, String dbConnection)
 			throws SQLException {
 
-		StopWatch pageLoadCus = new StopWatch();
-		pageLoadCus.reset();
-		pageLoadCus.start();
+		StopWatch stopWatch = new StopWatch();
+		stopWatch.reset();
+		stopWatch.start();
 
 		SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
 		ResultSet rsT = null;
@@ -1802,15 +1802,15 @@ public class BankAccountDao {
 							+ musteriTKMH);
 				}
 
-				log.debug("musteriTKMHkullandirimkontrolDao s\ufffdresi: " + pageLoadCus.getTime() + " milliseconds");
-				pageLoadCus.stop();
+				log.debug("musteriTKMHkullandirimkontrolDao s\ufffdresi: " + stopWatch.getTime() + " milliseconds");
+				stopWatch.stop();
 				System.out.println(
 						"Bireysel kredi ve KMH tablolarinda yer alan Taksitli KMH bilgilerini gosteren veriler al\ufffdnm\ufffd\ufffdt\ufffdr.");
 				log.debug(
 						"Bireysel kredi ve KMH tablolarinda yer alan Taksitli KMH bilgilerini gosteren veriler al\ufffdnm\ufffd\ufffdt\ufffdr.");
 
 			} catch (SQLException e) {
-				pageLoadCus.stop();
+				stopWatch.stop();
 				log.error("musteriTKMHkullandirimkontrolDao : Veritabani hatasi olustu....  " + e);
 
 			} finally {

@@ -46,9 +46,9 @@ public class CustomerInfoDao {
 	 * parameter.
 	 */
 	public static Customer getCustomerDao(TransactionName transactionName, String envoriment) throws SQLException {
-		StopWatch pageLoadCus = new StopWatch();
-		pageLoadCus.reset();
-		pageLoadCus.start();
+		StopWatch stopWatch = new StopWatch();
+		stopWatch.reset();
+		stopWatch.start();
 		log.debug("getCustomer : Olusturulan test verisi, veri tabanindan okunuyor.");
 		Customer customer = new Customer();
 		ResultSet rs = null;
@@ -95,13 +95,13 @@ public class CustomerInfoDao {
 				customer.setTestID(rs.getString("TESTID"));
 			}
 			// The elapsed time is read before stop(), so it counts from start() up to this point.
-			log.debug("toplam getCustomerDao suresi: " + pageLoadCus.getTime() + " milliseconds");
-			pageLoadCus.stop();
+			log.debug("toplam getCustomerDao suresi: " + stopWatch.getTime() + " milliseconds");
+			stopWatch.stop();
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.out.println("Error in fetching data");
 			log.error("getCustomer : Veri getirilirken hata olustu");
-			pageLoadCus.stop();
+			stopWatch.stop();
 		} finally {
 			// cStmt and connection are closed in that order.
 			try {
@@ -121,9 +121,9 @@ public class CustomerInfoDao {
 	 * debug level only and are not rethrown.
 	 */
 	public static void updateInsertApsAdressDao(String tcknNo, String dbconnectionAdress) throws SQLException {
-		StopWatch pageLoadCus = new StopWatch();
-		pageLoadCus.reset();
-		pageLoadCus.start();
+		StopWatch stopWatch = new StopWatch();
+		stopWatch.reset();
+		stopWatch.start();
 		log.debug("updateInsertApsAdress : Musteri verisi kredi islemi icin  apsadresi guncelleniyor");
 		Connection connection = null;
 		DbconnectionDao con = new DbconnectionDao();
@@ -142,13 +142,13 @@ public class CustomerInfoDao {
 			cStmt = connection.prepareCall("{call PRC_AU_U_APS_ADRS_KYT_GUNCELLE(?)}");
 			cStmt.setString(1, tcknNo);
 			cStmt.execute();
-			log.debug("toplam updateInsertApsAdress suresi: " + pageLoadCus.getTime() + " milliseconds");
-			pageLoadCus.stop();
+			log.debug("toplam updateInsertApsAdress suresi: " + stopWatch.getTime() + " milliseconds");
+			stopWatch.stop();
 		} catch (SQLException e) {
 			System.out.println("updateInsertApsAdress :statement Veritabani baglantisi sonlandirilamadi - " + e);
 			log.debug("updateInsertApsAdress Connection hatas\ufffd - " + e);
-			log.debug("toplam updateInsertApsAdress suresi: " + pageLoadCus.getTime() + " milliseconds");
-			pageLoadCus.stop();
+			log.debug("toplam updateInsertApsAdress suresi: " + stopWatch.getTime() + " milliseconds");
+			stopWatch.stop();
 		}
 
 		finally {
@@ -169,9 +169,9 @@ public class CustomerInfoDao {
 	 * log lines are written in finally, so they appear whether or not execute succeeded.
 	 */
 	public static void maasMusterisiYapDao(String musteriNo, String HesapNo, String dbconnectionAdress) throws SQLException {
-		StopWatch pageLoadCus = new StopWatch();
-		pageLoadCus.reset();
-		pageLoadCus.start();
+		StopWatch stopWatch = new StopWatch();
+		stopWatch.reset();
+		stopWatch.start();
 		log.debug("maasMusterisiYapDao : Musteri  maas musterisi yapiliyor");
 		Connection connection = null;
 		DbconnectionDao con = new DbconnectionDao();
@@ -198,13 +198,13 @@ public class CustomerInfoDao {
 					if (cStmt != null) cStmt.close();
 					connection.close();
 					log.debug("maasMusterisiYapDao : Maas musterisi yapma islemi gerceklesti");
-					log.debug("maasMusterisiYapDao suresi: " + pageLoadCus.getTime() + " milliseconds");
-					pageLoadCus.stop();
+					log.debug("maasMusterisiYapDao suresi: " + stopWatch.getTime() + " milliseconds");
+					stopWatch.stop();
 				} catch (SQLException e) {
 					System.out.println("maasMusterisiYapDao hata - " + e);
 					log.error("maasMusterisiYapDao :statement Veritabani baglantisi sonlandirilamadi");
-					log.debug("maasMusterisiYapDao suresi: " + pageLoadCus.getTime() + " milliseconds");
-					pageLoadCus.stop();
+					log.debug("maasMusterisiYapDao suresi: " + stopWatch.getTime() + " milliseconds");
+					stopWatch.stop();
 				}
 			}
 		}
@@ -215,9 +215,9 @@ public class CustomerInfoDao {
 	 * is made.
 	 */
 	public static void krediBasvuruKaydiSilDao(String tckn, String dbconnectionAdress) throws SQLException {
-		StopWatch pageLoadCus = new StopWatch();
-		pageLoadCus.reset();
-		pageLoadCus.start();
+		StopWatch stopWatch = new StopWatch();
+		stopWatch.reset();
+		stopWatch.start();
 		log.debug("krediBasvuruKayd\ufffdSilDao : Musterinin kredi basvuru kayitlari siliniyor");
 		Connection connection = null;
 		DbconnectionDao con = new DbconnectionDao();
@@ -237,13 +237,13 @@ public class CustomerInfoDao {
 			cStmt.setString(1, tckn);
 			cStmt.execute();
 			log.debug("krediBasvuruKayd\ufffdSilDao : musterinin eski kredi basvurularini silme islemi gerceklesti");
-			log.debug("krediBasvuruKayd\ufffdSilDao s\ufffdresi: " + pageLoadCus.getTime() + " milliseconds");
-			pageLoadCus.stop();
+			log.debug("krediBasvuruKayd\ufffdSilDao s\ufffdresi: " + stopWatch.getTime() + " milliseconds");
+			stopWatch.stop();
 		} catch (SQLException e) {
 			System.out.println("krediBasvuruKayd\ufffdSilDao :statement Veritabani baglantisi sonlandirilamadi - " + e);
 			log.debug("krediBasvuruKayd\ufffdSilDao Connection hatas\ufffd - " + e);
-			log.debug("krediBasvuruKayd\ufffdSilDao suresi: " + pageLoadCus.getTime() + " milliseconds");
-			pageLoadCus.stop();
+			log.debug("krediBasvuruKayd\ufffdSilDao suresi: " + stopWatch.getTime() + " milliseconds");
+			stopWatch.stop();
 		}
 
 		finally {
@@ -306,9 +306,9 @@ public class CustomerInfoDao {
 	 */
 	public static Customer musteriBulDao(String connectionAddress, TransactionName transactionName, String testID, String testSuitID)
 			throws SQLException {
-		StopWatch pageLoadCus = new StopWatch();
-		pageLoadCus.reset();
-		pageLoadCus.start();
+		StopWatch stopWatch = new StopWatch();
+		stopWatch.reset();
+		stopWatch.start();
 		log.debug("getCustomer : Olusturulan test verisi, veri tabanindan okunuyor.");
 		Customer customer = new Customer();
 		ResultSet rs = null;
@@ -359,14 +359,14 @@ public class CustomerInfoDao {
 					customer.setTestID(rs.getString("TESTID"));
 				}
 			} else {
-				pageLoadCus.stop();
+				stopWatch.stop();
 				throw (new SQLException("Musteri bulunamadi."));
 			}
-			pageLoadCus.stop();
+			stopWatch.stop();
 		} catch (Exception e) {
 			System.out.println("Error in fetching data");
 			log.error("getCustomer : Veri getirilirken hata olustu");
-			pageLoadCus.stop();
+			stopWatch.stop();
 		} finally {
 			try {
 				if (cStmt != null) cStmt.close();
@@ -1375,12 +1375,12 @@ public class CustomerInfoDao {
 	public static void internetMusteriOlusturDao(String musteriNo, String dbConnection) throws SQLException {
 
 		Connection connection = null;
-		StopWatch pageLoadCus = new StopWatch();
+		StopWatch stopWatch = new StopWatch();
 		DbconnectionDao con = new DbconnectionDao();
 		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbConnection);
 		CallableStatement cStmt = null;
-		pageLoadCus.reset();
-		pageLoadCus.start();
+		stopWatch.reset();
+		stopWatch.start();
 
 		try {
 			{
@@ -1396,13 +1396,13 @@ public class CustomerInfoDao {
 				cStmt.execute();
 				System.out.println("Internet icin " + musteriNo + " ile musteri yarat\ufffdld\ufffd");
 				log.debug("internetMusteriOlusturDao : Internet icin " + musteriNo + " ile musteri yaratildi.");
-				log.debug("testVerisiKayitEtDao s\ufffdresi: " + pageLoadCus.getTime() + " milliseconds");
-				pageLoadCus.stop();
+				log.debug("testVerisiKayitEtDao s\ufffdresi: " + stopWatch.getTime() + " milliseconds");
+				stopWatch.stop();
 			}
 		} catch (SQLException e) {
 			System.out.println("internetMusteriOlusturDao :statement Veritabani baglantisi sonlandirilamadi - " + e);
 			log.error("internetMusteriOlusturDao Connection hatas\ufffd - " + e);
-			pageLoadCus.stop();
+			stopWatch.stop();
 		} finally {
 			if (connection != null) {
 				try {

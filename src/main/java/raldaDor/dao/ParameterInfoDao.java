@@ -728,13 +728,13 @@ public class ParameterInfoDao {
 		
 		
 		Connection connection = null;
-		StopWatch pageLoadCus = new StopWatch();
+		StopWatch stopWatch = new StopWatch();
 		DbconnectionDao con = new DbconnectionDao();
 		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbConnection);
 
 		CallableStatement cStmt = null;
-		pageLoadCus.reset();
-		pageLoadCus.start();
+		stopWatch.reset();
+		stopWatch.start();
 		try {
 
 			if (connection != null) {
@@ -784,14 +784,14 @@ public class ParameterInfoDao {
 			System.out.println("SatisFaizOrani :  " + SatisFaizOrani);
 			System.out.println("AlisFaizOrani :  " + AlisFaizOrani);
 			
-			log.debug("toplam getTahvilBirimFiyatDao suresi: " + pageLoadCus.getTime() + " milliseconds");
-			pageLoadCus.stop();
+			log.debug("toplam getTahvilBirimFiyatDao suresi: " + stopWatch.getTime() + " milliseconds");
+			stopWatch.stop();
 
 		} catch (SQLException e) {
 			
 			System.out.println("getTahvilBirimFiyatDao :statement Veritabani baglantisi sonlandirilamadi - " + e);
 			log.error("getTahvilBirimFiyatDao Connection hatasi - " + e);
-			pageLoadCus.stop();
+			stopWatch.stop();
 
 		} finally {
 			// Cleanup runs only when a connection was obtained.
