@@ -1021,12 +1021,12 @@ public class CustomerInfoDao {
 	/**
 	 * The initial value of telefonNumarasi is always replaced by the value mtngDao returns.
 	 */
-	public static String musteriTelefonNumarasiGuncelleDao(String dbConnection, SessionId s, String musteriNumarasi)
+	public static String musteriTelefonNumarasiGuncelleDao(String dbConnection, SessionId sessionId, String musteriNumarasi)
 			throws SQLException {
 		String nodeAdi = null;
 		String telefonNumarasi = "5550000000";
 		try {
-			nodeAdi = config.getNodeName(s);
+			nodeAdi = config.getNodeName(sessionId);
 		} catch (Exception e) {
 			System.out.println("Selenium Grid Oturum Bilgisi Al\ufffdnamad\ufffd. ");
 		}

@@ -252,7 +252,7 @@ public class ParameterInfoDao {
 
 		CallableStatement cStmt = null;
 		
-		String r = null;
+		String isin = null;
 		
 		if (connection != null) {
 			System.out.println(baslik + ": You made it, take control your database now!");
@@ -269,7 +269,7 @@ public class ParameterInfoDao {
 			cStmt.registerOutParameter(1, Types.VARCHAR);
 			
 			cStmt.execute();
-			r = cStmt.getString(1);
+			isin = cStmt.getString(1);
 		} catch (SQLException se) {
 			
 			se.printStackTrace();
@@ -295,7 +295,7 @@ public class ParameterInfoDao {
 			}
 		}
 
-		return r;
+		return isin;
 	}
 	
 	
@@ -309,7 +309,7 @@ public class ParameterInfoDao {
 		
 		// Both slots stay null when the call fails, so callers receive a two-element array either
 		// way.
-		String[] r = new String[2];
+		String[] kurlar = new String[2];
 		
 		if (connection != null) {
 			System.out.println(baslik + ": You made it, take control your database now!");
@@ -328,8 +328,8 @@ public class ParameterInfoDao {
 			cStmt.registerOutParameter(2, Types.VARCHAR);
 			cStmt.executeQuery();
 			
-			r[0] =  cStmt.getString(1);
-			r[1] =  cStmt.getString(2);
+			kurlar[0] =  cStmt.getString(1);
+			kurlar[1] =  cStmt.getString(2);
 
 		} catch (SQLException se) {
 			
@@ -351,7 +351,7 @@ public class ParameterInfoDao {
 			} 
 		}
 
-		return r;
+		return kurlar;
 	}
 	
 	
@@ -608,26 +608,26 @@ public class ParameterInfoDao {
 		
 		// The result is true only if every constraint call returned "TRUE". Slots left null by an
 		// aborted loop make it false.
-		boolean r = true;
+		boolean hepsiCozuldu = true;
 		for (String sonuc : sonuclar) {
 			// a missing result (failed call) counts as not fixed
 			if ("TRUE".equalsIgnoreCase(sonuc))
-				r &= true;
+				hepsiCozuldu &= true;
 			else 
-				r &= false;
+				hepsiCozuldu &= false;
 		}
 		
-		return r;
+		return hepsiCozuldu;
 	}
 	
 		
-	public static JsonObject getGridSessionObjectDao(SessionId s) {
+	public static JsonObject getGridSessionObjectDao(SessionId sessionId) {
 		HttpURLConnection con = null;
         URL url = null;
         StringBuilder stringBuilder = null;
         BufferedReader reader = null;
         // The session is appended through its toString form as the session query value.
-        String hub = getConfigurationInfoDao().getString("GRID_URL")+"/grid/api/testsession?session="+s;
+        String hub = getConfigurationInfoDao().getString("GRID_URL")+"/grid/api/testsession?session="+sessionId;
         
         
         try {
@@ -668,9 +668,9 @@ public class ParameterInfoDao {
 	
 	
 	
-	public static String getNodeNameDao(SessionId s) {
+	public static String getNodeNameDao(SessionId sessionId) {
 		String node = null;
-		JsonObject jobject = getGridSessionObjectDao(s);
+		JsonObject jobject = getGridSessionObjectDao(sessionId);
 		// Returns null when the grid lookup fails or the hub gives no proxyId for the session.
 		if (jobject!=null && jobject.has("proxyId") && !jobject.get("proxyId").isJsonNull()) {
 			String result = jobject.get("proxyId").getAsString();
