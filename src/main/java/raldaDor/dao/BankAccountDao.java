@@ -857,10 +857,10 @@ public class BankAccountDao {
   		cStmt.registerOutParameter(3, java.sql.Types.VARCHAR);
   		cStmt.execute();
 
-  		String sucess = cStmt.getString(3);
+  		String success = cStmt.getString(3);
   		// A null OUT value throws NullPointerException here; the generic Exception handler below
   		// catches it and the method returns null.
-  		String uppercase = sucess.toUpperCase();
+  		String uppercase = success.toUpperCase();
   		// Only a case-insensitive "TRUE" counts as success; any other text returns null, the same
   		// result as a database error.
   		if (uppercase.equals("TRUE")) {
@@ -1051,13 +1051,13 @@ public class BankAccountDao {
 	
 	  CallableStatement cStmt = null;
 	  SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
-	  HashMap<String, Vector<String>> hm = new HashMap<>();
+	  HashMap<String, Vector<String>> odemePlani = new HashMap<>();
 	  if (connection != null) {
 		  System.out.println("You made it, take control your database now!");
 	  } else {
 		  System.out.println("Failed to make connection!");
 		  log.error("krediOdemePlaniKontrol : Db Baglanti kurulamadi!");
-		  return hm;
+		  return odemePlani;
 	  }
 	  try {
 		  // The result is read as a cursor like in krediBilgileriKontrolDao, with the account
@@ -1100,7 +1100,7 @@ public class BankAccountDao {
 			  sutunlar.add(durum);
 			  // Rows are keyed by instalment number, so a repeated number overwrites the earlier
 			  // row, and HashMap keeps no instalment order.
-			  hm.put(taksitNo, sutunlar);
+			  odemePlani.put(taksitNo, sutunlar);
 			  log.debug("bkr_taksitlihesapitfa tablosundaki degerler : "+taksitNo+" : "+sutunlar);
 		  }
 		  System.out.println("bkr_taksitlihesapitfa tablosunda yer alan odeme plan\ufffdn\ufffd g\ufffdsteren veriler al\ufffdnm\ufffd\ufffdt\ufffdr.");
@@ -1116,7 +1116,7 @@ public class BankAccountDao {
 			  e.printStackTrace();
 		  }
 	  }
-	  return hm;
+	  return odemePlani;
 	  }
 
 
@@ -1200,7 +1200,7 @@ public class BankAccountDao {
 		Connection connection = null;
 		DbconnectionDao con = new DbconnectionDao();
 		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbconnectionAdress);
-		CallableStatement cStmtalici = null;
+		CallableStatement cStmt = null;
 
 		if (connection != null) {
 			System.out.println("You made it, take control your database now!");
@@ -1212,23 +1212,23 @@ public class BankAccountDao {
 		try {
 			// Plain procedure call, so indexes start at 1 and the result comes back through OUT
 			// parameter 5.
-			cStmtalici =connection.prepareCall("{call PRC_AU_S_DEKONT_BILGI_KONTROL(?,?,?,?,?)}");
+			cStmt =connection.prepareCall("{call PRC_AU_S_DEKONT_BILGI_KONTROL(?,?,?,?,?)}");
 
-			cStmtalici.setString(1, gonderenHesapNo);//gonderen hesap no
+			cStmt.setString(1, gonderenHesapNo);//gonderen hesap no
 			// The screen amount is written with thousands dots and a decimal comma, so "1.234,50"
 			// becomes 1234.50 and is sent as -1234.50: the stored debit is compared as a negative
 			// value.
-			cStmtalici.setDouble(2, -1*Double.valueOf(islemTutari.replace(".", "").replace(",", ".")));//Miktar.
-			cStmtalici.setString(3, islemNumarasi);//İşlem numarası.
-			cStmtalici.setString(4, transactionKey);
-			cStmtalici.registerOutParameter(5, java.sql.Types.VARCHAR);
-			cStmtalici.executeQuery();
+			cStmt.setDouble(2, -1*Double.valueOf(islemTutari.replace(".", "").replace(",", ".")));//Miktar.
+			cStmt.setString(3, islemNumarasi);//İşlem numarası.
+			cStmt.setString(4, transactionKey);
+			cStmt.registerOutParameter(5, java.sql.Types.VARCHAR);
+			cStmt.executeQuery();
 
-			System.out.println("Dekont Bilgileri veritabani kontrol sorgusu : " +cStmtalici.getString(5));
-			log.debug("dekontBilgileriKontrol : Dekont Bilgileri veritabani kontrol sorgusu  : " +cStmtalici.getString(5));
+			System.out.println("Dekont Bilgileri veritabani kontrol sorgusu : " +cStmt.getString(5));
+			log.debug("dekontBilgileriKontrol : Dekont Bilgileri veritabani kontrol sorgusu  : " +cStmt.getString(5));
 
 			//Eğer veritabanından TRUE dönmüş ise işlem başarılı olmuştur.
-			if("TRUE".equalsIgnoreCase(cStmtalici.getString(5))){
+			if("TRUE".equalsIgnoreCase(cStmt.getString(5))){
 				System.out.println("Veritaban\ufffd ile ekran verileri kar\ufffd\ufffdla\ufffdt\ufffdrma sonucu : ba\ufffdar\ufffdl\ufffd.");
 				return true;
 			}else{
@@ -1240,8 +1240,8 @@ public class BankAccountDao {
 			log.error("dekontBilgileriKontrol :Veritabani hatasi olustu....  "+e);
 		} finally {
 			try {
-				if (cStmtalici != null)
-					cStmtalici.close();
+				if (cStmt != null)
+					cStmt.close();
 				if (connection != null)
 					connection.close(); 
 			} catch (SQLException e) {
@@ -2872,7 +2872,7 @@ public class BankAccountDao {
 		//db connectionu almak icin
 		String baslik = "fonAlisHareketiOlusturDao";
 		Connection connection = null;
-		boolean hesap = false;
+		boolean olusturuldu = false;
 		DbconnectionDao con = new DbconnectionDao();	
 		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbConnection);
 		CallableStatement cStmt = null;
@@ -2911,7 +2911,7 @@ public class BankAccountDao {
 			// catch also reports as false.
 			if (cStmt.getString(1).toUpperCase().equals("TRUE")) {
 				System.out.println("Basar\ufffdl\ufffd: Fon Alis Hareketi olusturuldu.");
-				hesap = true;
+				olusturuldu = true;
 				
 			} else {
 				log.error("fonAlisHareketiOlusturDao fonksiyonu icin " + hesapno + " nolu hesap numaras\ufffd ile ilgili veritabaninda fon alis hareketi bulamadi.");
@@ -2925,11 +2925,11 @@ public class BankAccountDao {
 			se.printStackTrace();
 			System.out.println(baslik + " : Veritabani hatasi olustu.  " + se);
 			log.error(baslik + " : Veritabani hatasi olustu.  " + se);
-			hesap = false;
+			olusturuldu = false;
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.out.println(baslik + " : " + e);
-			hesap = false;
+			olusturuldu = false;
 		} finally {
 			try {
 				if (cStmt != null) cStmt.close();
@@ -2946,7 +2946,7 @@ public class BankAccountDao {
 
 		}//finally sonu
 
-		return hesap;
+		return olusturuldu;
 	}// fonAlisHareketiOlusturDao sonu
 	
 	
@@ -3321,9 +3321,9 @@ public class BankAccountDao {
 					Double toplamTutar = rsB.getDouble("BRUTPRIMTUTARI");
 					// "%.2f" uses the default locale, so the decimal separator may be a comma:
 					// 1234.5 can become "1234,50" or "1234.50".
-					String toplamTutarDouble = String.format("%.2f", toplamTutar);
+					String toplamTutarStr = String.format("%.2f", toplamTutar);
 					sigortaBilgileri.add(policeNo); sigortaBilgileri.add(urunID); sigortaBilgileri.add(baslangicTarihiStr);
-					sigortaBilgileri.add(bitisTarihiStr); sigortaBilgileri.add(toplamTutarDouble);
+					sigortaBilgileri.add(bitisTarihiStr); sigortaBilgileri.add(toplamTutarStr);
 					log.debug("Sigorta tablolarindaki degerler : "+sigortaBilgileri);
 					System.out.println("Sigorta tablolarinda yer alan police bilgilerini gosteren veriler al\ufffdnm\ufffd\ufffdt\ufffdr.");
 					log.debug("Sigorta tablolarinda yer alan police bilgilerini gosteren veriler alinmistir.");
@@ -3534,7 +3534,7 @@ public class BankAccountDao {
 		Connection connection = null;
 		DbconnectionDao con = new DbconnectionDao();
 		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbconnectionAdress);
-		CallableStatement cStmtalici= null;
+		CallableStatement cStmt= null;
 		
 		if (connection != null) 
 		{
@@ -3550,17 +3550,17 @@ public class BankAccountDao {
 		{
 			// This is a plain procedure call, so the positions follow the procedure's parameters:
 			// two inputs, then the result string at index 3.
-			cStmtalici = connection.prepareCall("{call PRC_AU_S_TAHSILAT_ODEME_KONTRL(?,?,?)}");
-			cStmtalici.setString(1, musterino);
-			cStmtalici.setString(2, islemNumarasi); 	
-			cStmtalici.registerOutParameter(3,Types.VARCHAR);
-			cStmtalici.executeQuery();
-			System.out.println("Tahsilat Bilgileri veritabani kontrol sorgusu : "+cStmtalici.getString(3));
-			log.debug("tahsilatBilgileriKontrol : Tahsilat Bilgileri veritabani kontrol sorgusu  : "+ cStmtalici.getString(3));
+			cStmt = connection.prepareCall("{call PRC_AU_S_TAHSILAT_ODEME_KONTRL(?,?,?)}");
+			cStmt.setString(1, musterino);
+			cStmt.setString(2, islemNumarasi); 	
+			cStmt.registerOutParameter(3,Types.VARCHAR);
+			cStmt.executeQuery();
+			System.out.println("Tahsilat Bilgileri veritabani kontrol sorgusu : "+cStmt.getString(3));
+			log.debug("tahsilatBilgileriKontrol : Tahsilat Bilgileri veritabani kontrol sorgusu  : "+ cStmt.getString(3));
 			
 			// Any result other than "TRUE", ignoring case, returns false. The finally block still
 			// closes both resources before the return.
-			if ("TRUE".equalsIgnoreCase(cStmtalici.getString(3))) 
+			if ("TRUE".equalsIgnoreCase(cStmt.getString(3))) 
 			{
 				System.out.println("Veritaban\ufffd ile ekran verileri kar\ufffd\ufffdla\ufffdt\ufffdrma sonucu : ba\ufffdar\ufffdl\ufffd.");			
 				return true;			
@@ -3581,9 +3581,9 @@ public class BankAccountDao {
 		{
 			try 
 			{
-				if (cStmtalici != null) 
+				if (cStmt != null) 
 				{
-					if (cStmtalici != null) cStmtalici.close();
+					if (cStmt != null) cStmt.close();
 				}
 				if (connection != null) 
 				{

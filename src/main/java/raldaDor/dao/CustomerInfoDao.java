@@ -1085,8 +1085,8 @@ public class CustomerInfoDao {
 	 */
 	public static void gunlukIslemLimitiSilmeDao(String dbconnectionAdress, String musteriNo, String anaIslemKodu) throws SQLException {
 		Connection connection = null;
-		DbconnectionDao cs = new DbconnectionDao();
-		connection = cs.getTestOtomasyonSchemaDbconnectionDao(dbconnectionAdress);
+		DbconnectionDao con = new DbconnectionDao();
+		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbconnectionAdress);
 		CallableStatement cStmt = null;
 
 		if (connection != null) {
@@ -1244,8 +1244,8 @@ public class CustomerInfoDao {
 			throws SQLException {
 
 		Connection connection = null;
-		DbconnectionDao cs = new DbconnectionDao();
-		connection = cs.getTestOtomasyonSchemaDbconnectionDao(dbconnectionAdress);
+		DbconnectionDao con = new DbconnectionDao();
+		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbconnectionAdress);
 		CallableStatement cStmt = null;
 
 		if (connection != null) {

@@ -201,7 +201,7 @@ public class LoginPasswordDao {
 		DbconnectionDao con = new DbconnectionDao();
 		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbConnectionString);
 		CallableStatement cStmt  = null;
-		String notMessge ="";
+		String notificationMessage ="";
 		if (connection != null) {
 			System.out.println("You made it, take control your database now!");
 		} else {
@@ -214,7 +214,7 @@ public class LoginPasswordDao {
 			cStmt.registerOutParameter(2, java.sql.Types.VARCHAR);
 			cStmt.execute();
 			System.out.println("Result = " + cStmt.getString(2));
-			notMessge = cStmt.getString(2);
+			notificationMessage = cStmt.getString(2);
 			stopWatch.stop();
 		} catch (SQLException e) {
 			stopWatch.stop();
@@ -233,7 +233,7 @@ public class LoginPasswordDao {
 				e.printStackTrace();
 			}
 		}
-		return notMessge;
+		return notificationMessage;
 	}
 	
 	/**

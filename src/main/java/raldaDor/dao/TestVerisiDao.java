@@ -170,22 +170,22 @@ public class TestVerisiDao {
 					// The literal 1 is passed through unchanged to tuzelMusteriOlustur;
 					// customerCount sets how many corporate customers are built.
 					ArrayList<CorporateCustomer> customerList = customerService.tuzelMusteriOlustur(islemAdi, customerCount, 1, connectionString);
-					for (CorporateCustomer customer1 : customerList) {
+					for (CorporateCustomer corporateCustomer : customerList) {
 						String bakiye = "1000";
 						switch (islemAdi) {
 							case NTV_TIC_HESAP_HAREKETLERI:{
 								// Here the account count is 2, but only the first account becomes
 								// the sender account.
-								hesaplistesi = accountService.hesapOlustur(customer1.getCustomerNo(), customer1.getTaxNumber(), AccountType.VADESIZ.id, bakiye, 2, connectionString, CustomerType.TUZEL);
-								customer1.setSenderAccountNo(hesaplistesi.get(0));	
-								accountService.hesapBilgiTemizle(customer1.getSenderAccountNo(), connectionString);
-								accountService.musteriVadeliVadesizHesabiniDegistirme(customer1.getCustomerNo(), customer1.getSenderAccountNo(), config.getString("DB_CONNECTION"));
+								hesaplistesi = accountService.hesapOlustur(corporateCustomer.getCustomerNo(), corporateCustomer.getTaxNumber(), AccountType.VADESIZ.id, bakiye, 2, connectionString, CustomerType.TUZEL);
+								corporateCustomer.setSenderAccountNo(hesaplistesi.get(0));	
+								accountService.hesapBilgiTemizle(corporateCustomer.getSenderAccountNo(), connectionString);
+								accountService.musteriVadeliVadesizHesabiniDegistirme(corporateCustomer.getCustomerNo(), corporateCustomer.getSenderAccountNo(), config.getString("DB_CONNECTION"));
 								break;
 							}
 									
 							case NTV_TIC_VIRMAN:
-								hesaplistesi = accountService.hesapOlustur(customer1.getCustomerNo(), customer1.getTaxNumber(), AccountType.VADESIZ.id, bakiye, 2, connectionString, CustomerType.TUZEL);
-								customer1.setSenderAccountNo(hesaplistesi.get(0));
+								hesaplistesi = accountService.hesapOlustur(corporateCustomer.getCustomerNo(), corporateCustomer.getTaxNumber(), AccountType.VADESIZ.id, bakiye, 2, connectionString, CustomerType.TUZEL);
+								corporateCustomer.setSenderAccountNo(hesaplistesi.get(0));
 								break;
 								
 							case NTV_TIC_SWIFT_PESIN_ITHL:							
@@ -194,34 +194,34 @@ public class TestVerisiDao {
 								// foreign-currency account opened through the service. That second
 								// account is loaded with 10000 and appended to the list, so the
 								// internet and authorisation steps below cover both accounts.
-								ArrayList<String> vadesizTL = accountService.hesapOlustur(customer1.getCustomerNo(), customer1.getTaxNumber(), AccountType.VADESIZ.id, bakiye, 1, connectionString, CustomerType.TUZEL);
+								ArrayList<String> vadesizTL = accountService.hesapOlustur(corporateCustomer.getCustomerNo(), corporateCustomer.getTaxNumber(), AccountType.VADESIZ.id, bakiye, 1, connectionString, CustomerType.TUZEL);
 								hesaplistesi.add(vadesizTL.get(0));
-								customer1.setSenderAccountNo(hesaplistesi.get(0));	
-								String vadesizYP = accountService.servisIleVadesizDovizHesabiOlustur(customer1.getCustomerNo(), customer1.getTaxNumber(), CustomerType.TUZEL);
+								corporateCustomer.setSenderAccountNo(hesaplistesi.get(0));	
+								String vadesizYP = accountService.servisIleVadesizDovizHesabiOlustur(corporateCustomer.getCustomerNo(), corporateCustomer.getTaxNumber(), CustomerType.TUZEL);
 								accountService.hesapBakiyeYukleme(vadesizYP, 10000, connectionString);
 								hesaplistesi.add(vadesizYP);
 								break;
 							}		
 													
 							default:
-								hesaplistesi = accountService.hesapOlustur(customer1.getCustomerNo(), customer1.getTaxNumber(), AccountType.VADESIZ.id, bakiye, 1, connectionString, CustomerType.TUZEL);
-								customer1.setSenderAccountNo(hesaplistesi.get(0));	
+								hesaplistesi = accountService.hesapOlustur(corporateCustomer.getCustomerNo(), corporateCustomer.getTaxNumber(), AccountType.VADESIZ.id, bakiye, 1, connectionString, CustomerType.TUZEL);
+								corporateCustomer.setSenderAccountNo(hesaplistesi.get(0));	
 								break;
 							}
 						// The approval level is 2 when the corporate customer has more than one
 						// related person, and 1 otherwise. For example, three related persons give
 						// level 2 on every account.
 						int onayDerecesi=1;
-						if(customer1.getRelationalCustomers().size() > 1 )
+						if(corporateCustomer.getRelationalCustomers().size() > 1 )
 							onayDerecesi = 2;
 						// Every related person gets an internet user and is authorised on every
 						// account in hesaplistesi. The account list must therefore be complete
 						// before this loop runs.
-						for (RelationalCustomer relationalCustomer : customer1.getRelationalCustomers()) {
-							String internetkullaniciid = customerService.ticariMusteriInternetTanim(customer1.getCustomerNo(), relationalCustomer.getCustomerNo(), relationalCustomer.getTCknNo(), connectionString);
+						for (RelationalCustomer relationalCustomer : corporateCustomer.getRelationalCustomers()) {
+							String internetkullaniciid = customerService.ticariMusteriInternetTanim(corporateCustomer.getCustomerNo(), relationalCustomer.getCustomerNo(), relationalCustomer.getTCknNo(), connectionString);
 							customerService.internetMusteriOlustur(relationalCustomer.getCustomerNo(), connectionString);
 							relationalCustomer.setInternetUserID(internetkullaniciid);
-							accountService.ticariHesapInternetTanim(customer1.getCustomerNo(), hesaplistesi, internetHesapTipi, internetkullaniciid, connectionString);  
+							accountService.ticariHesapInternetTanim(corporateCustomer.getCustomerNo(), hesaplistesi, internetHesapTipi, internetkullaniciid, connectionString);  
 
 							for (String hesapNo : hesaplistesi) {
 								customerService.tuzelMusteriYetkiTanim(hesapNo, internetkullaniciid, onayDerecesi, connectionString);

@@ -208,13 +208,13 @@ public class TestVerisiKontrolDao {
 		}
 		case KREDI_ODEME_PLANI_GORUNTULEME:
 		{
-			HashMap<String, Vector<String>> hmDatabase1 = bankAccountOps.krediOdemePlaniKontrol(
+			HashMap<String, Vector<String>> hmDatabase = bankAccountOps.krediOdemePlaniKontrol(
 					(String)testSonucu.get("krediHesapNo"), connectionString
 					);
 			// HashMap.equals compares keys and Vector contents element by element, so the screen
 			// data must produce the same keys and the same row order as the database. A missing
 			// "hmWebs" entry makes the comparison false rather than throwing.
-			if (hmDatabase1.equals((HashMap<String, Vector<String>>)testSonucu.get("hmWebs"))) {
+			if (hmDatabase.equals((HashMap<String, Vector<String>>)testSonucu.get("hmWebs"))) {
 				return true;
 			} else {
 				return false;
