@@ -658,8 +658,7 @@ public class ParameterInfoDao {
 		// stringBuilder stays null when the URL is malformed or the read fails with an
 		// IOException. The cast requires the response to be a JSON object at the top level.
 		if (stringBuilder!=null) {
-			JsonObject jobject = (JsonObject) JsonParser.parseString(stringBuilder.toString());
-			return  jobject;
+			return (JsonObject) JsonParser.parseString(stringBuilder.toString());
 		} else
 			return null;
 		
@@ -692,9 +691,7 @@ public class ParameterInfoDao {
 
 		try
 		{
-		    InetAddress addr;
-		    addr = InetAddress.getLocalHost();
-		    hostname = addr.getHostName();
+		    hostname = InetAddress.getLocalHost().getHostName();
 		    
 		}
 		catch (UnknownHostException ex)
