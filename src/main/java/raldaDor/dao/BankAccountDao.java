@@ -257,8 +257,8 @@ public class BankAccountDao {
 			cs.setInt(3, hesapSayisi);
 			cs.setString(4, bakiye);
 			cs.setInt(5, musteriTipi.id);
-			// -10 is the Oracle cursor type
-			cs.registerOutParameter(6, -10);
+			// out parameter 6 is an Oracle cursor
+			cs.registerOutParameter(6, OracleTypes.CURSOR);
 			cs.executeQuery();
 			// The cursor only comes back after the call, so it is read from out parameter 6.
 			cursorResultSet = (ResultSet) cs.getObject(6);
@@ -398,7 +398,7 @@ public class BankAccountDao {
 			List<String> hesapno,InternetAccountType hesaptipi,String internetKullaniciAdı,String dbconnection) throws SQLException {
 		Connection connection = null;
 
-		StopWatch pageLoadCus = new StopWatch();
+		StopWatch stopWatch = new StopWatch();
 
 		DbconnectionDao con = new DbconnectionDao();
 
@@ -407,8 +407,8 @@ public class BankAccountDao {
 		
 		// The stopwatch starts after the connection is obtained, so the logged time covers only
 		// the procedure calls.
-		pageLoadCus.reset();
-		pageLoadCus.start();  
+		stopWatch.reset();
+		stopWatch.start();  
 
 		try {
 		if (connection != null) {
@@ -436,12 +436,12 @@ public class BankAccountDao {
 			
 			// getTime is read while the stopwatch is still running, before stop. This gives the
 			// total elapsed time for all accounts.
-			log.debug("toplam internetHesabOlusturDao suresi: "+ pageLoadCus.getTime()+" milliseconds");
-			pageLoadCus.stop(); 
+			log.debug("toplam internetHesabOlusturDao suresi: "+ stopWatch.getTime()+" milliseconds");
+			stopWatch.stop(); 
 		}catch (SQLException e ) {
 				System.out.println("internetHesabOlusturDao :statement Veritabani baglantisi sonlandirilamadi - "+e);
 				log.error("internetHesabOlusturDao Connection hatas\ufffd - "+e);
-				pageLoadCus.stop(); 
+				stopWatch.stop(); 
 		}	finally {
 		    // cStmt is closed before its connection.
 		    if (connection != null) {
@@ -461,15 +461,15 @@ public class BankAccountDao {
 			List<String> hesapno,InternetAccountType hesaptipi,String dbconnection) throws SQLException {
 		Connection connection = null;
 
-		StopWatch pageLoadCus = new StopWatch();
+		StopWatch stopWatch = new StopWatch();
 
 		DbconnectionDao con = new DbconnectionDao();
 
 		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbconnection);
 		CallableStatement cStmt = null;
 		
-		pageLoadCus.reset();
-		pageLoadCus.start();  
+		stopWatch.reset();
+		stopWatch.start();  
 
 		try {
 		if (connection != null) {
@@ -495,12 +495,12 @@ public class BankAccountDao {
 			}
 			
 			// Read before stop, so this logs the total time of all calls in the loop.
-			log.debug("toplam internetHesabOlusturDao suresi: "+ pageLoadCus.getTime()+" milliseconds");
-			pageLoadCus.stop(); 
+			log.debug("toplam internetHesabOlusturDao suresi: "+ stopWatch.getTime()+" milliseconds");
+			stopWatch.stop(); 
 		}catch (SQLException e ) {
 				System.out.println("internetHesabOlusturDao :statement Veritabani baglantisi sonlandirilamadi - "+e);
 				log.error("internetHesabOlusturDao Connection hatas\ufffd - "+e);
-				pageLoadCus.stop(); 
+				stopWatch.stop(); 
 		}	finally {
 		    if (connection != null) {
 				try {
@@ -857,10 +857,10 @@ public class BankAccountDao {
   		cStmt.registerOutParameter(3, java.sql.Types.VARCHAR);
   		cStmt.execute();
 
-  		String sucess = cStmt.getString(3);
+  		String success = cStmt.getString(3);
   		// A null OUT value throws NullPointerException here; the generic Exception handler below
   		// catches it and the method returns null.
-  		String uppercase = sucess.toUpperCase();
+  		String uppercase = success.toUpperCase();
   		// Only a case-insensitive "TRUE" counts as success; any other text returns null, the same
   		// result as a database error.
   		if (uppercase.equals("TRUE")) {
@@ -904,9 +904,9 @@ public class BankAccountDao {
 	 */
 	public static boolean yeniHesapKontroluDao(String musteriNo, String hesapRumuzu, String dbConnection) throws SQLException {
 		
-	    	StopWatch pageLoadCus = new StopWatch();
-			pageLoadCus.reset();
-			pageLoadCus.start();
+	    	StopWatch stopWatch = new StopWatch();
+			stopWatch.reset();
+			stopWatch.start();
 			Connection connection = null;
 			DbconnectionDao con = new DbconnectionDao();
 			
@@ -933,15 +933,15 @@ public class BankAccountDao {
     	    	   System.out.println("Ba\ufffdar\ufffdl\ufffd: Yeni hesab\ufffdn olu\ufffdturuldu\ufffdu do\ufffdruland\ufffd.");
     		       // The elapsed time is read before stop(), so the logged figure covers the call
     		       // up to this point.
-    		       log.debug("yeniHesapKontroluDao s\ufffdresi: " + pageLoadCus.getTime() + " milliseconds");
-    			   pageLoadCus.stop();
+    		       log.debug("yeniHesapKontroluDao s\ufffdresi: " + stopWatch.getTime() + " milliseconds");
+    			   stopWatch.stop();
     	    	   return true;}
     	else {log.error("yeniHesapKontrolu fonksiyonu icin " +musteriNo+"nolu musteri no ile ilgili veritabaninda yeni hesap kaydi bulunamadi.");
     			 System.out.println("yeniHesapKontrolu fonksiyonu  icin " +musteriNo+"nolu musteri no ile ilgili veritabaninda yeni hesap kaydi bulunamadi.");
-    	    	 log.debug("yeniHesapKontroluDao s\ufffdresi: " + pageLoadCus.getTime() + " milliseconds");
- 			   pageLoadCus.stop();}}
+    	    	 log.debug("yeniHesapKontroluDao s\ufffdresi: " + stopWatch.getTime() + " milliseconds");
+ 			   stopWatch.stop();}}
     catch(SQLException e) {log.error("yeniHesapKontrolu :Veritabani hatasi olustu....  "+e);
-		       pageLoadCus.stop();
+		       stopWatch.stop();
 		       return false;}
     finally { if (connection != null) try { connection.close(); } catch (SQLException e) {System.out.println("internetHesabOlusturDao hata - "+e); log.error("internetHesabOlusturDao Connection hatas\ufffd - "+e);} }
     // Reached when the function returns anything but "TRUE", so that case and a database error
@@ -989,10 +989,10 @@ public class BankAccountDao {
 			  // text rather than the default-locale form.
 			  String krediTuruTip = krediTuru.toLowerCase(trLocale);
 			  Date krediAcilisTarihi = rsK.getDate(2);
-			  String krediAcilisTarihiStr = dateFormat.format(krediAcilisTarihi).toString();
+			  String krediAcilisTarihiStr = dateFormat.format(krediAcilisTarihi);
 			  String taksitSayisi   = rsK.getString(3);
 			  Date sonTaksitTarihi  = rsK.getDate(4);
-			  String sonTaksitTarihiStr = dateFormat.format(sonTaksitTarihi).toString();
+			  String sonTaksitTarihiStr = dateFormat.format(sonTaksitTarihi);
 			  Double faizOraniDouble = rsK.getDouble("FAIZORANI");
 			  Double kkdfOraniDouble  = rsK.getDouble("KKDF");
 			  Double bsmvOrani  = rsK.getDouble("BSMV");
@@ -1051,13 +1051,13 @@ public class BankAccountDao {
 	
 	  CallableStatement cStmt = null;
 	  SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
-	  HashMap<String, Vector<String>> hm = new HashMap<>();
+	  HashMap<String, Vector<String>> odemePlani = new HashMap<>();
 	  if (connection != null) {
 		  System.out.println("You made it, take control your database now!");
 	  } else {
 		  System.out.println("Failed to make connection!");
 		  log.error("krediOdemePlaniKontrol : Db Baglanti kurulamadi!");
-		  return hm;
+		  return odemePlani;
 	  }
 	  try {
 		  // The result is read as a cursor like in krediBilgileriKontrolDao, with the account
@@ -1081,7 +1081,7 @@ public class BankAccountDao {
 				  // payment date column.
 				  odemeTarihiStr = " ";
 			  } else {
-				  odemeTarihiStr = dateFormat.format(odemeTarihi).toString();			  
+				  odemeTarihiStr = dateFormat.format(odemeTarihi);			  
 			  }
 			  Double anapara = rsK.getDouble("TAKSITANAPARA");
 			  Double faiz = rsK.getDouble("FAIZTUTARI");
@@ -1100,7 +1100,7 @@ public class BankAccountDao {
 			  sutunlar.add(durum);
 			  // Rows are keyed by instalment number, so a repeated number overwrites the earlier
 			  // row, and HashMap keeps no instalment order.
-			  hm.put(taksitNo, sutunlar);
+			  odemePlani.put(taksitNo, sutunlar);
 			  log.debug("bkr_taksitlihesapitfa tablosundaki degerler : "+taksitNo+" : "+sutunlar);
 		  }
 		  System.out.println("bkr_taksitlihesapitfa tablosunda yer alan odeme plan\ufffdn\ufffd g\ufffdsteren veriler al\ufffdnm\ufffd\ufffdt\ufffdr.");
@@ -1116,7 +1116,7 @@ public class BankAccountDao {
 			  e.printStackTrace();
 		  }
 	  }
-	  return hm;
+	  return odemePlani;
 	  }
 
 
@@ -1200,7 +1200,7 @@ public class BankAccountDao {
 		Connection connection = null;
 		DbconnectionDao con = new DbconnectionDao();
 		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbconnectionAdress);
-		CallableStatement cStmtalici = null;
+		CallableStatement cStmt = null;
 
 		if (connection != null) {
 			System.out.println("You made it, take control your database now!");
@@ -1212,23 +1212,23 @@ public class BankAccountDao {
 		try {
 			// Plain procedure call, so indexes start at 1 and the result comes back through OUT
 			// parameter 5.
-			cStmtalici =connection.prepareCall("{call PRC_AU_S_DEKONT_BILGI_KONTROL(?,?,?,?,?)}");
+			cStmt =connection.prepareCall("{call PRC_AU_S_DEKONT_BILGI_KONTROL(?,?,?,?,?)}");
 
-			cStmtalici.setString(1, gonderenHesapNo);//gonderen hesap no
+			cStmt.setString(1, gonderenHesapNo);//gonderen hesap no
 			// The screen amount is written with thousands dots and a decimal comma, so "1.234,50"
 			// becomes 1234.50 and is sent as -1234.50: the stored debit is compared as a negative
 			// value.
-			cStmtalici.setDouble(2, -1*Double.valueOf(islemTutari.replace(".", "").replace(",", ".")));//Miktar.
-			cStmtalici.setString(3, islemNumarasi);//İşlem numarası.
-			cStmtalici.setString(4, transactionKey);
-			cStmtalici.registerOutParameter(5, java.sql.Types.VARCHAR);
-			cStmtalici.executeQuery();
+			cStmt.setDouble(2, -1*Double.valueOf(islemTutari.replace(".", "").replace(",", ".")));//Miktar.
+			cStmt.setString(3, islemNumarasi);//İşlem numarası.
+			cStmt.setString(4, transactionKey);
+			cStmt.registerOutParameter(5, java.sql.Types.VARCHAR);
+			cStmt.executeQuery();
 
-			System.out.println("Dekont Bilgileri veritabani kontrol sorgusu : " +cStmtalici.getString(5));
-			log.debug("dekontBilgileriKontrol : Dekont Bilgileri veritabani kontrol sorgusu  : " +cStmtalici.getString(5));
+			System.out.println("Dekont Bilgileri veritabani kontrol sorgusu : " +cStmt.getString(5));
+			log.debug("dekontBilgileriKontrol : Dekont Bilgileri veritabani kontrol sorgusu  : " +cStmt.getString(5));
 
 			//Eğer veritabanından TRUE dönmüş ise işlem başarılı olmuştur.
-			if("TRUE".equalsIgnoreCase(cStmtalici.getString(5))){
+			if("TRUE".equalsIgnoreCase(cStmt.getString(5))){
 				System.out.println("Veritaban\ufffd ile ekran verileri kar\ufffd\ufffdla\ufffdt\ufffdrma sonucu : ba\ufffdar\ufffdl\ufffd.");
 				return true;
 			}else{
@@ -1240,8 +1240,8 @@ public class BankAccountDao {
 			log.error("dekontBilgileriKontrol :Veritabani hatasi olustu....  "+e);
 		} finally {
 			try {
-				if (cStmtalici != null)
-					cStmtalici.close();
+				if (cStmt != null)
+					cStmt.close();
 				if (connection != null)
 					connection.close(); 
 			} catch (SQLException e) {
@@ -1581,9 +1581,9 @@ public class BankAccountDao {
 		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbConnection);
 
 		CallableStatement cStmt = null;
-		StopWatch pageLoadCus = new StopWatch();
-		pageLoadCus.reset();
-		pageLoadCus.start();
+		StopWatch stopWatch = new StopWatch();
+		stopWatch.reset();
+		stopWatch.start();
 		if (connection != null) {
 			System.out.println("You made it, take control your database now!");
 		} else {
@@ -1603,22 +1603,22 @@ public class BankAccountDao {
 			if (cStmt.getString(1).toUpperCase().equals("TRUE")) {
 				// Elapsed time is read before stop(), because getTime() on a running watch gives
 				// the time so far.
-				log.debug("musteriTKMHbasvurukontrolDao s\ufffdresi: " + pageLoadCus.getTime() + " milliseconds");
-				pageLoadCus.stop();
+				log.debug("musteriTKMHbasvurukontrolDao s\ufffdresi: " + stopWatch.getTime() + " milliseconds");
+				stopWatch.stop();
 				return true;
 			} else {
 				System.out.println("Musteriye KMH hesabi tanimi yapilamadi");
-				log.debug("musteriTKMHbasvurukontrolDao s\ufffdresi: " + pageLoadCus.getTime() + " milliseconds");
-				pageLoadCus.stop();
+				log.debug("musteriTKMHbasvurukontrolDao s\ufffdresi: " + stopWatch.getTime() + " milliseconds");
+				stopWatch.stop();
 				return false;
 			}
 		} catch (SQLException se) {
-			pageLoadCus.stop();
+			stopWatch.stop();
 			se.printStackTrace();
 			System.out.println("musteriTKMHbasvurukontrolDao : Veritabani hatasi olustu....  " + se);
 			log.error("musteriTKMHbasvurukontrolDao : Veritabani hatasi olustu....  " + se);
 		} catch (Exception e) {
-			pageLoadCus.stop();
+			stopWatch.stop();
 			e.printStackTrace();
 			System.out.println("EXCEPTIOON : " + e);
 		} finally {
@@ -1646,9 +1646,9 @@ public class BankAccountDao {
 		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbConnection);
 
 		CallableStatement cStmt = null;
-		StopWatch pageLoadCus = new StopWatch();
-		pageLoadCus.reset();
-		pageLoadCus.start();
+		StopWatch stopWatch = new StopWatch();
+		stopWatch.reset();
+		stopWatch.start();
 		if (connection != null) {
 			System.out.println("You made it, take control your database now!");
 		} else {
@@ -1665,22 +1665,22 @@ public class BankAccountDao {
 			cStmt.execute();
 
 			if (cStmt.getString(1).toUpperCase().equals("TRUE")) {
-				log.debug("hesabaBlokeEkleDao s\ufffdresi: " + pageLoadCus.getTime() + " milliseconds");
-				pageLoadCus.stop();
+				log.debug("hesabaBlokeEkleDao s\ufffdresi: " + stopWatch.getTime() + " milliseconds");
+				stopWatch.stop();
 				return true;
 			} else {
 				System.out.println("Musteriye KMH hesabi tanimi yapilamadi");
-				log.debug("hesabaBlokeEkleDao s\ufffdresi: " + pageLoadCus.getTime() + " milliseconds");
-				pageLoadCus.stop();
+				log.debug("hesabaBlokeEkleDao s\ufffdresi: " + stopWatch.getTime() + " milliseconds");
+				stopWatch.stop();
 				return false;
 			}
 		} catch (SQLException se) {
-			pageLoadCus.stop();
+			stopWatch.stop();
 			se.printStackTrace();
 			System.out.println("hesabaBlokeEkleDao : Veritabani hatasi olustu....  " + se);
 			log.error("hesabaBlokeEkleDao : Veritabani hatasi olustu....  " + se);
 		} catch (Exception e) {
-			pageLoadCus.stop();
+			stopWatch.stop();
 			e.printStackTrace();
 			System.out.println("EXCEPTIOON : " + e);
 		} finally {
@@ -1714,9 +1714,9 @@ public class BankAccountDao {
 	public static Vector<String> musteriTKMHkullandirimkontrolDao(String hesapNo, String dbConnection)
 			throws SQLException {
 
-		StopWatch pageLoadCus = new StopWatch();
-		pageLoadCus.reset();
-		pageLoadCus.start();
+		StopWatch stopWatch = new StopWatch();
+		stopWatch.reset();
+		stopWatch.start();
 
 		SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
 		ResultSet rsT = null;
@@ -1756,7 +1756,7 @@ public class BankAccountDao {
 						Date kullandirimTarihi = rsT.getDate(4);
 						// The date is written as dd.MM.yyyy, for example 05.03.2021; a null date
 						// makes format throw.
-						String kullandirimTarihiStr = dateFormat.format(kullandirimTarihi).toString();
+						String kullandirimTarihiStr = dateFormat.format(kullandirimTarihi);
 
 						String urunKodu = rsT.getObject(5).toString();
 
@@ -1802,15 +1802,15 @@ public class BankAccountDao {
 							+ musteriTKMH);
 				}
 
-				log.debug("musteriTKMHkullandirimkontrolDao s\ufffdresi: " + pageLoadCus.getTime() + " milliseconds");
-				pageLoadCus.stop();
+				log.debug("musteriTKMHkullandirimkontrolDao s\ufffdresi: " + stopWatch.getTime() + " milliseconds");
+				stopWatch.stop();
 				System.out.println(
 						"Bireysel kredi ve KMH tablolarinda yer alan Taksitli KMH bilgilerini gosteren veriler al\ufffdnm\ufffd\ufffdt\ufffdr.");
 				log.debug(
 						"Bireysel kredi ve KMH tablolarinda yer alan Taksitli KMH bilgilerini gosteren veriler al\ufffdnm\ufffd\ufffdt\ufffdr.");
 
 			} catch (SQLException e) {
-				pageLoadCus.stop();
+				stopWatch.stop();
 				log.error("musteriTKMHkullandirimkontrolDao : Veritabani hatasi olustu....  " + e);
 
 			} finally {
@@ -2064,7 +2064,7 @@ public class BankAccountDao {
 		 	    		odemeTarihiStr=" ";
 		 	    	}
 		 	    	else {
-		 	    	 odemeTarihiStr = dateFormat.format(odemeTarihi).toString();
+		 	    	 odemeTarihiStr = dateFormat.format(odemeTarihi);
 		 	    	}
 		 	    	
 		 	    	
@@ -2872,7 +2872,7 @@ public class BankAccountDao {
 		//db connectionu almak icin
 		String baslik = "fonAlisHareketiOlusturDao";
 		Connection connection = null;
-		boolean hesap = false;
+		boolean olusturuldu = false;
 		DbconnectionDao con = new DbconnectionDao();	
 		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbConnection);
 		CallableStatement cStmt = null;
@@ -2911,7 +2911,7 @@ public class BankAccountDao {
 			// catch also reports as false.
 			if (cStmt.getString(1).toUpperCase().equals("TRUE")) {
 				System.out.println("Basar\ufffdl\ufffd: Fon Alis Hareketi olusturuldu.");
-				hesap = true;
+				olusturuldu = true;
 				
 			} else {
 				log.error("fonAlisHareketiOlusturDao fonksiyonu icin " + hesapno + " nolu hesap numaras\ufffd ile ilgili veritabaninda fon alis hareketi bulamadi.");
@@ -2925,11 +2925,11 @@ public class BankAccountDao {
 			se.printStackTrace();
 			System.out.println(baslik + " : Veritabani hatasi olustu.  " + se);
 			log.error(baslik + " : Veritabani hatasi olustu.  " + se);
-			hesap = false;
+			olusturuldu = false;
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.out.println(baslik + " : " + e);
-			hesap = false;
+			olusturuldu = false;
 		} finally {
 			try {
 				if (cStmt != null) cStmt.close();
@@ -2946,7 +2946,7 @@ public class BankAccountDao {
 
 		}//finally sonu
 
-		return hesap;
+		return olusturuldu;
 	}// fonAlisHareketiOlusturDao sonu
 	
 	
@@ -3313,17 +3313,17 @@ public class BankAccountDao {
 					// A null date in either column makes format throw a NullPointerException. That
 					// exception is not an SQLException, so it escapes this method.
 					Date baslangicTarihi = rsB.getDate(3);
-					String baslangicTarihiStr = dateFormat.format(baslangicTarihi).toString();
+					String baslangicTarihiStr = dateFormat.format(baslangicTarihi);
 					Date bitisTarihi = rsB.getDate(4);
-					String bitisTarihiStr = dateFormat.format(bitisTarihi).toString();
+					String bitisTarihiStr = dateFormat.format(bitisTarihi);
 					// The premium is read by column name, while the other values are read by
 					// position. A NULL premium reads as 0.0.
 					Double toplamTutar = rsB.getDouble("BRUTPRIMTUTARI");
 					// "%.2f" uses the default locale, so the decimal separator may be a comma:
 					// 1234.5 can become "1234,50" or "1234.50".
-					String toplamTutarDouble = String.format("%.2f", toplamTutar);
+					String toplamTutarStr = String.format("%.2f", toplamTutar);
 					sigortaBilgileri.add(policeNo); sigortaBilgileri.add(urunID); sigortaBilgileri.add(baslangicTarihiStr);
-					sigortaBilgileri.add(bitisTarihiStr); sigortaBilgileri.add(toplamTutarDouble);
+					sigortaBilgileri.add(bitisTarihiStr); sigortaBilgileri.add(toplamTutarStr);
 					log.debug("Sigorta tablolarindaki degerler : "+sigortaBilgileri);
 					System.out.println("Sigorta tablolarinda yer alan police bilgilerini gosteren veriler al\ufffdnm\ufffd\ufffdt\ufffdr.");
 					log.debug("Sigorta tablolarinda yer alan police bilgilerini gosteren veriler alinmistir.");
@@ -3534,7 +3534,7 @@ public class BankAccountDao {
 		Connection connection = null;
 		DbconnectionDao con = new DbconnectionDao();
 		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbconnectionAdress);
-		CallableStatement cStmtalici= null;
+		CallableStatement cStmt= null;
 		
 		if (connection != null) 
 		{
@@ -3550,17 +3550,17 @@ public class BankAccountDao {
 		{
 			// This is a plain procedure call, so the positions follow the procedure's parameters:
 			// two inputs, then the result string at index 3.
-			cStmtalici = connection.prepareCall("{call PRC_AU_S_TAHSILAT_ODEME_KONTRL(?,?,?)}");
-			cStmtalici.setString(1, musterino);
-			cStmtalici.setString(2, islemNumarasi); 	
-			cStmtalici.registerOutParameter(3,Types.VARCHAR);
-			cStmtalici.executeQuery();
-			System.out.println("Tahsilat Bilgileri veritabani kontrol sorgusu : "+cStmtalici.getString(3));
-			log.debug("tahsilatBilgileriKontrol : Tahsilat Bilgileri veritabani kontrol sorgusu  : "+ cStmtalici.getString(3));
+			cStmt = connection.prepareCall("{call PRC_AU_S_TAHSILAT_ODEME_KONTRL(?,?,?)}");
+			cStmt.setString(1, musterino);
+			cStmt.setString(2, islemNumarasi); 	
+			cStmt.registerOutParameter(3,Types.VARCHAR);
+			cStmt.executeQuery();
+			System.out.println("Tahsilat Bilgileri veritabani kontrol sorgusu : "+cStmt.getString(3));
+			log.debug("tahsilatBilgileriKontrol : Tahsilat Bilgileri veritabani kontrol sorgusu  : "+ cStmt.getString(3));
 			
 			// Any result other than "TRUE", ignoring case, returns false. The finally block still
 			// closes both resources before the return.
-			if ("TRUE".equalsIgnoreCase(cStmtalici.getString(3))) 
+			if ("TRUE".equalsIgnoreCase(cStmt.getString(3))) 
 			{
 				System.out.println("Veritaban\ufffd ile ekran verileri kar\ufffd\ufffdla\ufffdt\ufffdrma sonucu : ba\ufffdar\ufffdl\ufffd.");			
 				return true;			
@@ -3581,9 +3581,9 @@ public class BankAccountDao {
 		{
 			try 
 			{
-				if (cStmtalici != null) 
+				if (cStmt != null) 
 				{
-					if (cStmtalici != null) cStmtalici.close();
+					if (cStmt != null) cStmt.close();
 				}
 				if (connection != null) 
 				{

@@ -252,7 +252,7 @@ public class ParameterInfoDao {
 
 		CallableStatement cStmt = null;
 		
-		String r = null;
+		String isin = null;
 		
 		if (connection != null) {
 			System.out.println(baslik + ": You made it, take control your database now!");
@@ -269,7 +269,7 @@ public class ParameterInfoDao {
 			cStmt.registerOutParameter(1, Types.VARCHAR);
 			
 			cStmt.execute();
-			r = cStmt.getString(1);
+			isin = cStmt.getString(1);
 		} catch (SQLException se) {
 			
 			se.printStackTrace();
@@ -295,7 +295,7 @@ public class ParameterInfoDao {
 			}
 		}
 
-		return r;
+		return isin;
 	}
 	
 	
@@ -309,7 +309,7 @@ public class ParameterInfoDao {
 		
 		// Both slots stay null when the call fails, so callers receive a two-element array either
 		// way.
-		String[] r = new String[2];
+		String[] kurlar = new String[2];
 		
 		if (connection != null) {
 			System.out.println(baslik + ": You made it, take control your database now!");
@@ -328,8 +328,8 @@ public class ParameterInfoDao {
 			cStmt.registerOutParameter(2, Types.VARCHAR);
 			cStmt.executeQuery();
 			
-			r[0] =  cStmt.getString(1);
-			r[1] =  cStmt.getString(2);
+			kurlar[0] =  cStmt.getString(1);
+			kurlar[1] =  cStmt.getString(2);
 
 		} catch (SQLException se) {
 			
@@ -351,7 +351,7 @@ public class ParameterInfoDao {
 			} 
 		}
 
-		return r;
+		return kurlar;
 	}
 	
 	
@@ -608,26 +608,26 @@ public class ParameterInfoDao {
 		
 		// The result is true only if every constraint call returned "TRUE". Slots left null by an
 		// aborted loop make it false.
-		boolean r = true;
+		boolean hepsiCozuldu = true;
 		for (String sonuc : sonuclar) {
 			// a missing result (failed call) counts as not fixed
 			if ("TRUE".equalsIgnoreCase(sonuc))
-				r &= true;
+				hepsiCozuldu &= true;
 			else 
-				r &= false;
+				hepsiCozuldu &= false;
 		}
 		
-		return r;
+		return hepsiCozuldu;
 	}
 	
 		
-	public static JsonObject getGridSessionObjectDao(SessionId s) {
+	public static JsonObject getGridSessionObjectDao(SessionId sessionId) {
 		HttpURLConnection con = null;
         URL url = null;
         StringBuilder stringBuilder = null;
         BufferedReader reader = null;
         // The session is appended through its toString form as the session query value.
-        String hub = getConfigurationInfoDao().getString("GRID_URL")+"/grid/api/testsession?session="+s;
+        String hub = getConfigurationInfoDao().getString("GRID_URL")+"/grid/api/testsession?session="+sessionId;
         
         
         try {
@@ -658,8 +658,7 @@ public class ParameterInfoDao {
 		// stringBuilder stays null when the URL is malformed or the read fails with an
 		// IOException. The cast requires the response to be a JSON object at the top level.
 		if (stringBuilder!=null) {
-			JsonObject jobject = (JsonObject) JsonParser.parseString(stringBuilder.toString());
-			return  jobject;
+			return (JsonObject) JsonParser.parseString(stringBuilder.toString());
 		} else
 			return null;
 		
@@ -668,9 +667,9 @@ public class ParameterInfoDao {
 	
 	
 	
-	public static String getNodeNameDao(SessionId s) {
+	public static String getNodeNameDao(SessionId sessionId) {
 		String node = null;
-		JsonObject jobject = getGridSessionObjectDao(s);
+		JsonObject jobject = getGridSessionObjectDao(sessionId);
 		// Returns null when the grid lookup fails or the hub gives no proxyId for the session.
 		if (jobject!=null && jobject.has("proxyId") && !jobject.get("proxyId").isJsonNull()) {
 			String result = jobject.get("proxyId").getAsString();
@@ -692,9 +691,7 @@ public class ParameterInfoDao {
 
 		try
 		{
-		    InetAddress addr;
-		    addr = InetAddress.getLocalHost();
-		    hostname = addr.getHostName();
+		    hostname = InetAddress.getLocalHost().getHostName();
 		    
 		}
 		catch (UnknownHostException ex)
@@ -728,13 +725,13 @@ public class ParameterInfoDao {
 		
 		
 		Connection connection = null;
-		StopWatch pageLoadCus = new StopWatch();
+		StopWatch stopWatch = new StopWatch();
 		DbconnectionDao con = new DbconnectionDao();
 		connection = con.getTestOtomasyonSchemaDbconnectionDao(dbConnection);
 
 		CallableStatement cStmt = null;
-		pageLoadCus.reset();
-		pageLoadCus.start();
+		stopWatch.reset();
+		stopWatch.start();
 		try {
 
 			if (connection != null) {
@@ -784,14 +781,14 @@ public class ParameterInfoDao {
 			System.out.println("SatisFaizOrani :  " + SatisFaizOrani);
 			System.out.println("AlisFaizOrani :  " + AlisFaizOrani);
 			
-			log.debug("toplam getTahvilBirimFiyatDao suresi: " + pageLoadCus.getTime() + " milliseconds");
-			pageLoadCus.stop();
+			log.debug("toplam getTahvilBirimFiyatDao suresi: " + stopWatch.getTime() + " milliseconds");
+			stopWatch.stop();
 
 		} catch (SQLException e) {
 			
 			System.out.println("getTahvilBirimFiyatDao :statement Veritabani baglantisi sonlandirilamadi - " + e);
 			log.error("getTahvilBirimFiyatDao Connection hatasi - " + e);
-			pageLoadCus.stop();
+			stopWatch.stop();
 
 		} finally {
 			// Cleanup runs only when a connection was obtained.
