@@ -972,7 +972,7 @@ public class CustomerInfoDao {
 	 * the stored number. When the result is empty or an error occurs, it returns the fixed
 	 * fallback value 5550000000.
 	 */
-	public static String mtngDao(String nodeAdi, String musteriNumarasi, String dbConnection) throws SQLException {
+	public static String musteriTelefonGuncelleDao(String nodeAdi, String musteriNumarasi, String dbConnection) throws SQLException {
 
 		Connection connection = null;
 		DbconnectionDao con = new DbconnectionDao();
@@ -1019,7 +1019,7 @@ public class CustomerInfoDao {
 	}
 
 	/**
-	 * The initial value of telefonNumarasi is always replaced by the value mtngDao returns.
+	 * The initial value of telefonNumarasi is always replaced by the value musteriTelefonGuncelleDao returns.
 	 */
 	public static String musteriTelefonNumarasiGuncelleDao(String dbConnection, SessionId sessionId, String musteriNumarasi)
 			throws SQLException {
@@ -1032,7 +1032,7 @@ public class CustomerInfoDao {
 		}
 		// falls back to the local host name when the grid node is unknown
 		nodeAdi = nodeAdi == null ? config.getHostname() : nodeAdi;
-		telefonNumarasi = mtngDao(nodeAdi, musteriNumarasi, dbConnection);
+		telefonNumarasi = musteriTelefonGuncelleDao(nodeAdi, musteriNumarasi, dbConnection);
 		return telefonNumarasi;
 
 	}
