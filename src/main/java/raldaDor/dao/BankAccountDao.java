@@ -3509,10 +3509,7 @@ public class BankAccountDao {
 		{
 			try 
 			{
-				if (cStmt != null) 
-				{
-					if (cStmt != null) cStmt.close();
-				}
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} 
 			catch (SQLException  e) 
@@ -3581,10 +3578,7 @@ public class BankAccountDao {
 		{
 			try 
 			{
-				if (cStmt != null) 
-				{
-					if (cStmt != null) cStmt.close();
-				}
+				if (cStmt != null) cStmt.close();
 				if (connection != null) 
 				{
 					connection.close();
@@ -3977,10 +3971,7 @@ public class BankAccountDao {
 		{
 			try 
 			{
-				if (cStmt != null) 
-				{
-					if (cStmt != null) cStmt.close();
-				}
+				if (cStmt != null) cStmt.close();
 				connection.close();
 			} 
 			catch (SQLException  e) 
